@@ -1,0 +1,33 @@
+package app.compat;
+
+/**
+ * Kind 0 commits pendingValue to currentValue. Any other kind clears pendingValue without
+ * committing.
+ */
+public final class DeferredTask implements Runnable {
+    public final int kind;
+    public final DocumentAdapter target;
+
+    public DeferredTask(DocumentAdapter target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run(){
+        switch(this.kind){
+            case 0: {
+                DocumentAdapter eventHandler = this.target;
+                // pendingValue is left as it was.
+                eventHandler.currentValue=eventHandler.pendingValue;
+                return;
+            }
+
+            default: {
+                this.target.pendingValue=null;
+                return;
+            }
+
+        }
+    }
+}

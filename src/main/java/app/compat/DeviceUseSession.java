@@ -1,0 +1,43 @@
+package app.compat;
+
+public final class DeviceUseSession {
+    public final long duration;
+    public final long startMillis;
+
+    public DeviceUseSession(long startMillis, long duration) {
+        this.startMillis = startMillis;
+        this.duration = duration;
+    }
+
+    /**
+     * Two sessions are equal when their start times match and Durations.isEqual accepts their
+     * durations. hashCode uses the same two fields, so equal sessions hash alike.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceUseSession)) {
+            return false;
+        }
+        DeviceUseSession other = (DeviceUseSession) obj;
+        if (this.startMillis != other.startMillis) {
+            return false;
+        }
+        return Durations.isEqual(this.duration, other.duration);
+    }
+
+    @Override
+    public final int hashCode() {
+        long l = this.startMillis;
+        // Folds the 64-bit start into an int in the same way Long.hashCode does.
+        return Durations.hash(this.duration) + (((int) (l ^ (l >>> 32))) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String s = Durations.format(this.duration);
+        return "DeviceUseSession(startMillis=" + this.startMillis + ", duration=" + s + ")";
+    }
+}

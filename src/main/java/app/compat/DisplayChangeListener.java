@@ -1,0 +1,34 @@
+package app.compat;
+
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+
+public final class DisplayChangeListener implements DisplayManager.DisplayListener {
+   public final DisplayCallbackOwner displayCallbackOwner;
+   public final DisplayManager displayManager;
+
+   public DisplayChangeListener(DisplayCallbackOwner displayCallbackOwner, DisplayManager displayManager) {
+      this.displayCallbackOwner = displayCallbackOwner;
+      this.displayManager = displayManager;
+   }
+
+   @Override
+   public final void onDisplayAdded(int displayId) {
+   }
+
+   @Override
+   public final void onDisplayChanged(int displayId) {
+      // Only display 0, the default display, is forwarded; changes to every other display are
+      // ignored.
+      if (displayId == 0) {
+         // getDisplay returns null if the display no longer exists, and notifyDisplay receives
+         // that null as is.
+         Display display = this.displayManager.getDisplay(displayId);
+         DisplayCallbackOwner.notifyDisplay(this.displayCallbackOwner, display);
+      }
+   }
+
+   @Override
+   public final void onDisplayRemoved(int displayId) {
+   }
+}

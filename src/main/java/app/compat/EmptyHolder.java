@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class EmptyHolder {
+}

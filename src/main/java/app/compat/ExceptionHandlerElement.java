@@ -1,0 +1,7 @@
+package app.compat;
+
+public interface ExceptionHandlerElement extends BaseHandle {
+    ParentElement getParent();
+
+    boolean handleException(Throwable th);
+}

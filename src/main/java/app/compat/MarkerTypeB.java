@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface MarkerTypeB {
+}

@@ -1,0 +1,28 @@
+package app.compat;
+
+import java.util.Iterator;
+
+public final class SuspendResume extends ContinuationBase {
+    
+	public final Owner owner;
+	
+	public Object lastValue;
+	
+	public int label;
+	public Source source;
+	public Iterator iterator;
+	public int index;
+	public int count;
+	
+	public SuspendResume(Owner owner, ContinuationBase completion) {
+		super(completion);
+		this.owner = owner;
+	}
+	
+	@Override
+	final public Object invokeSuspend(Object result) {
+		lastValue = result;
+		label |= 0x80000000;
+		return owner.resumeWithContinuation(null, this);
+	}
+}
