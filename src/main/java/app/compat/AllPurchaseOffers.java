@@ -1,5 +1,7 @@
 package app.compat;
 
+import bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer;
+
 /**
  * Holds the three purchase offers and where they came from. Any offer may be null, since hashCode
  * handles a null field.

@@ -1,5 +1,9 @@
 package app.compat;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class ClientInfoEncoder implements ObjectEncoder {

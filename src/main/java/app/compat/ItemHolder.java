@@ -3,7 +3,7 @@ package app.compat;
 /**
  * Pairs an entry with its index; Companion is created once, at class initialization.
  */
-public final class ItemHolder {
+public class ItemHolder {
    public static final ItemCompanion Companion = new ItemCompanion();
    public final EntryType entry;
    public final int index;

@@ -25,7 +25,7 @@ public final class MessageSchemaCache {
         InfoFactory infoFactory = this.registry;
         infoFactory.getClass();
         LiteMessage.class.isAssignableFrom(messageType);
-        MessageInfo newSchema = ((MessageInfoLookup) infoFactory.delegate).messageInfoFor(messageType);
+        RawMessageInfo newSchema = ((MessageInfoLookup) infoFactory.delegate).messageInfoFor(messageType);
         // Bit 2 of the flags selects the message-set schema.
         boolean isMessageSet = (newSchema.flags & 2) == 2;
         ExtensionSchema extensionSchema = ExtensionSchemas.DEFAULT;

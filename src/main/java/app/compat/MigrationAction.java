@@ -53,7 +53,7 @@ public final class MigrationAction implements UnaryFunction {
                 ModeTag modeTag = ActionModeCallbackWrapper.DEFAULT;
                 registry.getClass();
                 if (isApplication) {
-                    Factory factory = new Factory(context, 0);
+                    Factory factory = new ContextFactory(context, 0);
                     ScopedProviderImpl scopedProviderImpl = new ScopedProviderImpl(Keys.getKeyOfType(Application.class), factory, 1);
                     InstanceProvider provider = Registrations.register(scopedProviderImpl, registry);
                     Key contextKey = Keys.getKeyOfType(Context.class);
@@ -65,7 +65,7 @@ public final class MigrationAction implements UnaryFunction {
                     registry.factories.put(keyName, provider);
                     result = migrationResult;
                 } else {
-                    Factory factory2 = new Factory(context, 1);
+                    Factory factory2 = new ContextFactory(context, 1);
                     ScopedProviderImpl scopedProviderImpl2 = new ScopedProviderImpl(Keys.getKeyOfType(Context.class), factory2, 1);
                     registry.addBindingUnguarded(new InstanceProvider(scopedProviderImpl2, 0));
                     result = migrationResult;

@@ -8,6 +8,7 @@ import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import bitpit.launcher.usage.survey.SurveyQuestionType;
 
 import java.util.Collection;
+import java.util.function.Function;
 
 // One class for many small callbacks; the step value picks which one runs.
 public final class OnboardingStepAction implements Function {
@@ -26,7 +27,7 @@ public final class OnboardingStepAction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.step) {
             // Steps 0 to 3 each reassign flags to the result of adding one type reference, so they
             // extend whatever flags already holds.
@@ -94,7 +95,7 @@ public final class OnboardingStepAction implements Function {
                 FormatBuilders.appendChar(builder, ':');
                 builder.minute();
                 // Seconds are optional. Step 18 adds the ':' and the seconds field.
-                FormatBuilders.optional(builder, ":0", new OnboardingStepAction(18));
+                FormatBuilders.optional(builder, "", new OnboardingStepAction(18));
                 FormatLiterals.appendText(builder, " ");
                 // The zone is "UT" or "Z", or else step 21: an optional "GMT" followed by the
                 // offset from step 16.

@@ -50,14 +50,12 @@ public final class OpenCondition implements Gate {
         byteBuffer.asReadOnlyBuffer().get(byArray);
         BitReader bitReader = new BitReader(n, byArray);
         headerContext.getClass();
-        StateChecks.checkState(false);
         // If the first flag is set, the rest is not read and the condition stays closed.
         if (bitReader.readFlag()) {
             this.opened = false;
         } else {
             int mode = bitReader.readBits(2);
             boolean extended = bitReader.readFlag();
-            StateChecks.checkState(false);
             if (!extended) {
                 this.opened = true;
             } else {
@@ -69,7 +67,6 @@ public final class OpenCondition implements Gate {
                     StateChecks.checkState(true);
                     bitReader.skipBit();
                 }
-                StateChecks.checkState(false);
                 if (mode != 3) {
                     bitReader.skipBit();
                 }

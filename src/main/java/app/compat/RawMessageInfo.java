@@ -1,7 +1,7 @@
 package app.compat;
 
 public final class RawMessageInfo {
-    public final MessageInfo defaultInstance;
+    public final LiteMessage defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
@@ -9,7 +9,7 @@ public final class RawMessageInfo {
     /**
      * info must be non-empty, or charAt(0) throws.
      */
-    public RawMessageInfo(MessageInfo messageInfo, String info, Object[] objects) {
+    public RawMessageInfo(LiteMessage messageInfo, String info, Object[] objects) {
         this.defaultInstance = messageInfo;
         this.info = info;
         this.objects = objects;

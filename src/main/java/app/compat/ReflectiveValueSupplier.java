@@ -31,10 +31,10 @@ public final class ReflectiveValueSupplier implements Producer {
             switch (this.index) {
                 case 0:
                     ThemeSettings.Companion companion = ThemeSettings.Companion;
-                    return EnumSerializerFactory.create("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                    return EnumSerializers.createAnnotated("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
                 case 1:
                     ThemeSettings.Companion companion2 = ThemeSettings.Companion;
-                    return EnumSerializerFactory.create("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                    return EnumSerializers.createAnnotated("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
                 case 2:
                     NotificationListener.Companion companion3 = NotificationListener.Companion;
                     NotificationListener listener = NotificationListenerHolder.getInstance();

@@ -1,8 +1,12 @@
 package app.compat;
 
-public interface ResultCallback2 extends ResultCallback {
+public abstract class ResultCallback2 extends ResultCallback {
+    public ResultCallback2(int kind, Object owner) {
+        super(kind, owner);
+    }
+
     /**
      * Extends ResultCallback with a result that carries a ResultInfo.
      */
-    void onResult(ResultInfo resultInfo);
+    public abstract void onResult(ResultInfo resultInfo);
 }

@@ -1,5 +1,7 @@
 package app.compat;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 
 public final class RolloutVariantEncoder implements ObjectEncoder {

@@ -2,9 +2,11 @@ package app.compat;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.util.exception.EntityException;
 
 import java.util.ArrayList;
@@ -263,7 +265,7 @@ public final class ShortcutOp implements Callback {
         return IntArrays.toArray(list);
     }
     // Registers the module's components; the ShortcutOp and BindingOp options add the bound types.
-    private static NoResult registerComponents(Key $this$registerComponent) {
+    private static NoResult registerComponents(Registry $this$registerComponent) {
         $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(AppsRepository.class), new ProviderOp(0), 1), 0));
         $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(InstalledAppsRepository.class), new ProviderOp(10), 1), 0));
         // Types registered this way also receive an extra bound interface. ShortcutOp(27) runs
@@ -390,7 +392,7 @@ public final class ShortcutOp implements Callback {
                 case 17: return isStateOne((Row) item);
                 case 18: return step((Cursor) item);
                 case 19: return readIntColumn((Cursor) item);
-                case 20: return registerComponents((Key) item);
+                case 20: return registerComponents((Registry) item);
                 case 21: return bindNotificationListenerBridge((ListWrapper) item);
                 case 22: return bindExportImportRepository((ListWrapper) item);
                 case 23: return bindTrackingBudgetRepository((ListWrapper) item);

@@ -170,4 +170,14 @@ public abstract class TimeUtil {
         return instant.atZone(zoneId);
     }
 
+    // Microseconds to milliseconds; the unset time (-9223372036854775807L) stays unset.
+    public static long report(long timeUs) {
+        return timeUs == -9223372036854775807L ? timeUs : timeUs / 1000;
+    }
+
+    // Milliseconds to microseconds; the unset time (-9223372036854775807L) stays unset.
+    public static long convertTime(long timeMs) {
+        return timeMs == -9223372036854775807L ? timeMs : timeMs * 1000;
+    }
+
 }

@@ -1,6 +1,7 @@
 package app.compat;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 import java.util.Map;

@@ -1,13 +1,347 @@
 package app.compat;
 
-/**
- * Holds one boolean that is fixed when the object is constructed.
- */
-public final class ValueHolder {
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 
-    public final boolean value;
+import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * The value field's runtime type depends on the variant: a PlayerHolder for the player accessors,
+ * a List for type 1 and for isEmpty and getItems, a TabEntry for isVisibilityCompatible. Calling a
+ * method on the wrong variant fails with a ClassCastException.
+ * The boolean variant (type 0) holds one Boolean that is fixed when the object is constructed.
+ */
+public class ValueHolder implements PlayerState, TimelineSource {
+    // Selects which variant's behaviour applies, e.g. in toString().
+    public final int type;
+    public Object value;
 
     public ValueHolder(boolean value) {
+        this.type = 0;
         this.value = value;
+    }
+
+    public StateHolder getDataSource() {
+        StateHolder dataSource = ((PlayerHolder) this.value).dataSource;
+        Checks.checkNotNull(dataSource);
+        return dataSource;
+    }
+
+    /**
+     * Type 7 is the player variant, and every PlayerHolder accessor below relies on it.
+     */
+    public ValueHolder(PlayerHolder playerHolder) {
+        this.type = 7;
+        Checks.checkNotNull(playerHolder);
+        this.value = playerHolder;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 1:
+                {
+                    StringBuilder builder = new StringBuilder();
+                    List values = (List) this.value;
+                    if (!values.isEmpty()) {
+                        builder.append("values=");
+                        builder.append(Arrays.toString(values.toArray()));
+                    }
+                    return builder.toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    public ValueHolder(int i) {
+        this.type = i;
+    }
+
+    public ValueHolder(int i, Object obj) {
+        this.type = i;
+        this.value = obj;
+    }
+
+    public ValueHolder() {
+        this.type = 2;
+        this.value = new ListStorage();
+    }
+
+    // The members that throw were abstract in the merged piece; no variant here implements them.
+    public int getCount() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void recycle() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Timeline mergeWith(Timeline playbackTimeline, List list) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // A list whose only entry is a placeholder counts as empty, the same as a list with no
+        // entries.
+        return ((List)this.value).isEmpty() || (((List)this.value).size() == 1 && ((ItemChecker)((List)this.value).get(0)).isPlaceholder());
+    }
+
+    @Override
+    public List getItems() {
+        return (List)this.value;
+    }
+
+    /**
+     * Only valid when this object is a PlaylistManager, because of the cast below. All current
+     * windows are replaced by the given items.
+     */
+    public void updatePlaylist(MediaItemHolder mediaItemHolder) {
+        ItemList items = ImmutableSetView.toItemList(mediaItemHolder);
+        PlaylistManager playlistManager = (PlaylistManager)this;
+        playlistManager.beginUpdate();
+        ArrayList list = new ArrayList<>();
+        for (int i = 0; i < items.size; i++) {
+            MediaItemHolder mediaItemHolder2 = (MediaItemHolder)items.get(i);
+            DashMediaSource.Factory factory = playlistManager.factory;
+            // getClass() on a null reference throws a NullPointerException, so this fails early.
+            factory.getClass();
+            mediaItemHolder2.mediaItem.getClass();
+            DefaultParser defaultParser = new DefaultParser();
+            List keys = mediaItemHolder2.mediaItem.keys;
+            // The default parser is wrapped only when the item has keys.
+            Parser parser = !keys.isEmpty()
+                    ? new ActionModeCallback(10, defaultParser, keys, false) : defaultParser;
+            DataSourceFactory dataSourceFactory = factory.uaN8crKcJafqnsPOzZnh;
+            CommandTarget commandTarget = factory.EzRYW52ZfKKwPOl;
+            ContextCache contextCache = factory.rwjv9Vv4a1tOufSQlaIEp6tko;
+            factory.m2Yp3PQCb1Gn8KzZ97a1NhHK.getClass();
+            mediaItemHolder2.mediaItem.getClass();
+            mediaItemHolder2.mediaItem.getClass();
+            LoadPolicy loadPolicy = factory.q5fKFNyjELUoJxa;
+            long firstSetting = factory.P7EtbexmmuOx3aBUARAqUpoPKqtq;
+            long secondSetting = factory.hyD9WGUaiySe;
+            list.add(new ItemInfo(mediaItemHolder2, dataSourceFactory, parser, commandTarget, contextCache,
+                    loadPolicy, firstSetting, secondSetting));
+        }
+        playlistManager.beginUpdate();
+        playlistManager.resolveWindowIndex(playlistManager.displayedResult);
+        playlistManager.beginUpdate();
+        TimeUtil.report(playlistManager.snapshot(playlistManager.displayedResult));
+        playlistManager.pendingUpdates++;
+        ArrayList list2 = playlistManager.windows;
+        if (!list2.isEmpty()) {
+            int size = list2.size();
+            // Removing from the end avoids shifting the remaining elements on each removal.
+            for (int i2 = size - 1; i2 >= 0; i2--) {
+                list2.remove(i2);
+            }
+            ShuffleOrder shuffleOrder = playlistManager.shuffleOrder;
+            // Drops the shuffle entries for the removed windows 0..size-1 and shifts higher ones
+            // down by size; negative entries are kept as they are. For example, [3,0,2,1,4] with
+            // size 2 becomes [1,0,2]. This needs each index 0..size-1 to appear exactly once,
+            // otherwise iArr2 is sized wrongly.
+            int[] iArr = shuffleOrder.indices;
+            int[] iArr2 = new int[(iArr.length - size)];
+            int i3 = 0;
+            for (int i4 = 0; i4 < iArr.length; i4++) {
+                int i5 = iArr[i4];
+                if (i5 < 0 || i5 >= size) {
+                    int i6 = i4 - i3;
+                    if (i5 >= 0) {
+                        i5 -= size;
+                    }
+                    iArr2[i6] = i5;
+                } else {
+                    i3++;
+                }
+            }
+            // Seeding from the old generator keeps the shuffle sequence determined by the original
+            // seed.
+            playlistManager.shuffleOrder = new ShuffleOrder(iArr2, new Random(shuffleOrder.random.nextLong()));
+        }
+        ArrayList arrayList = new ArrayList<>();
+        for (int i7 = 0; i7 < list.size(); i7++) {
+            ItemInfo itemInfo = (ItemInfo) list.get(i7);
+            WindowItem windowItem = new WindowItem(itemInfo, playlistManager.shuffleEnabled);
+            arrayList.add(windowItem);
+            // list2 was emptied above, so the insert position equals the item position.
+            list2.add(i7, new ItemRecord(windowItem.id, windowItem.config));
+        }
+        // The order is resized to the new window count before the timeline is built from it.
+        playlistManager.shuffleOrder = playlistManager.shuffleOrder.cloneWithSize(arrayList.size());
+        ShuffleOrder currentOrder = playlistManager.shuffleOrder;
+        Timeline playlistTimeline = new Timeline(list2, currentOrder);
+        boolean empty = playlistTimeline.isEmpty();
+        int windowCount = playlistTimeline.windowCount;
+        if (!empty && -1 >= windowCount) {
+            throw new IllegalSeekPositionException();
+        }
+        int i8 = playlistTimeline.getFirstWindowIndex(false);
+        // -9223372036854775807L marks an unset time.
+        PlaybackResult result = playlistManager.resolveResult(playlistManager.displayedResult, playlistTimeline,
+                playlistManager.computeStartPosition(playlistTimeline, i8, -9223372036854775807L));
+        int playbackState = result.playbackState;
+        // A state of 1 is kept as is. Otherwise the state becomes 2 when the first window index
+        // falls inside a non-empty timeline, and 4 when it does not.
+        if (i8 != -1 && playbackState != 1) {
+            if (!playlistTimeline.isEmpty() && i8 < windowCount) {
+                playbackState = 2;
+            } else {
+                playbackState = 4;
+            }
+        }
+        PlaybackResult withPlaybackState = PlaylistManager.withPlaybackState(result, playbackState);
+        long convertedTime = TimeUtil.convertTime(-9223372036854775807L);
+        ShuffleOrder finalOrder = playlistManager.shuffleOrder;
+        // The new windows, the order and the start index go to the player handler as message 17,
+        // posted before the displayed result is updated.
+        playlistManager.playerHolder.handler.obtainMessage(17, new UpdateRunnable(arrayList, finalOrder, i8, convertedTime))
+                .sendToTarget();
+        // The flag is true only when the period id changed and the old timeline was not empty.
+        playlistManager.applyPlaybackResult(withPlaybackState, 0,
+                !playlistManager.displayedResult.period.id.equals(withPlaybackState.period.id)
+                && !playlistManager.displayedResult.timeline.isEmpty(), 4, playlistManager.snapshot(withPlaybackState), -1);
+    }
+
+    public String getTag() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Rect translateBounds(ValueHolder other, Rect rect) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isVisibilityCompatible() {
+        TabEntry entry = (TabEntry) this.value;
+        View view = entry.target.view;
+        // States: 0 = no view, 2 = visible, 3 = gone, 4 = invisible or fully transparent.
+        int currentState;
+        if (view != null) {
+            float alpha = view.getAlpha();
+            currentState = 4;
+            // A VISIBLE view with alpha 0 stays in state 4, the same as INVISIBLE. Any visibility
+            // other than View.VISIBLE, INVISIBLE or GONE throws an exception.
+            if (alpha != 0.0F || view.getVisibility() != 0) {
+                int visibility = view.getVisibility();
+                if (visibility != 0) {
+                    if (visibility != 4) {
+                        if (visibility != 8) {
+                            throw new IllegalArgumentException(StringHelper.concat("Unknown visibility ",
+                                    visibility));
+                        }
+                        currentState = 3;
+                    }
+                } else {
+                    currentState = 2;
+                }
+            }
+        } else {
+            currentState = 0;
+        }
+        int targetState = entry.targetType;
+        // States match when they are equal or neither is 2. For example, 3 against 4 is
+        // compatible, but 2 against 0 is not.
+        return currentState == targetState || currentState != 2 && targetState != 2;
+    }
+
+    public void dispatch(Command command) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void flush() {
+        MessageQueue messageQueue = ((PlayerHolder) this.value).messageQueue;
+        Checks.checkNotNull(messageQueue);
+        messageQueue.flush();
+    }
+
+    public HandlerWrapper getHandler() {
+        HandlerWrapper handler = ((PlayerHolder) this.value).handler;
+        Checks.checkNotNull(handler);
+        return handler;
+    }
+
+    @Override
+    public MessageQueue getRenderer() {
+        MessageQueue messageQueue = ((PlayerHolder) this.value).messageQueue;
+        Checks.checkNotNull(messageQueue);
+        return messageQueue;
+    }
+
+    @Override
+    public Context getContext() {
+        return ((PlayerHolder) this.value).context;
+    }
+
+    @Override
+    public EventSource getEventSource() {
+        EventSource eventSource = ((PlayerHolder) this.value).eventSource;
+        Checks.checkNotNull(eventSource);
+        return eventSource;
+    }
+
+    @Override
+    public ControllerState getState() {
+        return ((PlayerHolder) this.value).state;
+    }
+
+    @Override
+    public DefaultCache getStartPosition() {
+        return ((PlayerHolder) this.value).startPosition;
+    }
+
+    public int getMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean getBoolean(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putBoolean(Object obj, long j, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putByte(Object obj, long j, byte b) {
+        throw new UnsupportedOperationException();
+    }
+
+    public float getFloat(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putFloat(Object obj, long j, float f) {
+        throw new UnsupportedOperationException();
+    }
+
+    public double getDouble(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putDouble(Object obj, long j, double d) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The callback is returned unchanged.
+     */
+    public ActionModeCallback withFallback(ActionModeCallback callback) {
+        return callback;
+    }
+
+    public Rect getBoundsAt(int i, Rect rect) {
+        throw new UnsupportedOperationException();
     }
 }

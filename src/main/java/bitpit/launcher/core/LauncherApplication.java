@@ -2,9 +2,18 @@ package bitpit.launcher.core;
 
 import android.app.Application;
 
+import app.compat.LauncherAppCompanion;
+import app.compat.MemoryManager;
+
 public final class LauncherApplication extends Application {
+    public static final LauncherAppCompanion Companion = new LauncherAppCompanion();
+
+    // Set by the MemoryManager that onCreate starts.
+    public MemoryManager memoryManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        new MemoryManager(this);
     }
 }

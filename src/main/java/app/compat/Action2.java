@@ -1,0 +1,7 @@
+package app.compat;
+
+public interface Action2 {
+    void execute();
+
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+import android.window.OnBackInvokedCallback;
+
+public interface BackInvocationCallback extends OnBackInvokedCallback {
+}

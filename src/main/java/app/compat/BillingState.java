@@ -1,0 +1,6 @@
+package app.compat;
+
+import android.app.Activity;
+
+public class BillingState extends Activity {
+}

@@ -1,0 +1,9 @@
+package app.compat;
+
+import kotlin.reflect.KClass;
+
+public final class ClassRef extends ClassHandle {
+    public ClassRef(KClass kotlinClass) {
+        super(kotlinClass);
+    }
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+import java.util.concurrent.Executor;
+
+public interface Dispatcher {
+    void setExecutor(Executor executor);
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+import android.window.OnBackInvokedDispatcher;
+
+public interface DispatcherOwner {
+    OnBackInvokedDispatcher getOnBackInvokedDispatcher();
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+import android.animation.ValueAnimator;
+
+public interface DurationScaleCallback extends ValueAnimator.DurationScaleChangeListener {
+}

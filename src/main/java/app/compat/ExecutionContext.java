@@ -1,0 +1,5 @@
+package app.compat;
+
+// The context a coroutine runs in.
+public interface ExecutionContext {
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * How the extensions of messages are serialized.
+ */
+public final class ExtensionSchema {
+}

@@ -1,0 +1,8 @@
+package app.compat;
+
+public final class FormatDefaults {
+    private FormatDefaults() {
+    }
+
+    public static final FormatSpec NONE = new FormatSpec();
+}

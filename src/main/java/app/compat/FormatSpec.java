@@ -1,0 +1,5 @@
+package app.compat;
+
+// A format that adds no field.
+public final class FormatSpec {
+}

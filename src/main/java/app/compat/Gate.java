@@ -1,0 +1,7 @@
+package app.compat;
+
+public interface Gate {
+    boolean isOpen();
+
+    boolean isOpenWith(ReadState readState);
+}

@@ -1,0 +1,10 @@
+package app.compat;
+
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
+}

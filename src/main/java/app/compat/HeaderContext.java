@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * The context a packet's header is read in.
+ */
+public final class HeaderContext {
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+import java.util.ArrayList;
+
+public final class IntList extends ArrayList<Integer> {
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+import java.util.function.IntFunction;
+
+public interface IntToObjectFunction extends IntFunction {
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+public interface Listener2 {
+    void onItem(Item item, int i);
+}

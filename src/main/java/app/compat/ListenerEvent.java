@@ -1,0 +1,5 @@
+package app.compat;
+
+public interface ListenerEvent {
+    void accept(Object listener);
+}

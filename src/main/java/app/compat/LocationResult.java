@@ -1,0 +1,5 @@
+package app.compat;
+
+// A location that a LocationSource found.
+public final class LocationResult {
+}

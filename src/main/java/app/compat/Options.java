@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Options of a call.
+ */
+public final class Options {
+}

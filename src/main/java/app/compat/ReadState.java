@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * The state a Gate is asked about.
+ */
+public interface ReadState {
+}

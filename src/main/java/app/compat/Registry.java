@@ -1,0 +1,12 @@
+package app.compat;
+
+import java.util.HashMap;
+
+// A module: its factories by the name of each type they are bound under.
+public class Registry {
+    public final HashMap<String, SingleFactory> factories = new HashMap<>();
+
+    public final void register(SingleFactory factory) {
+        factories.put(factory.definition.primaryType.type.getName(), factory);
+    }
+}

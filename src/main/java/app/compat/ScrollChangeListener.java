@@ -1,0 +1,6 @@
+package app.compat;
+
+import android.view.View;
+
+public interface ScrollChangeListener extends View.OnScrollChangeListener {
+}

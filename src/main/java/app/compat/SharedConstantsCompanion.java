@@ -1,0 +1,5 @@
+package app.compat;
+
+public final class SharedConstantsCompanion {
+    public static final SharedConstantsCompanion INSTANCE = new SharedConstantsCompanion();
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+public final class StaticArrayHolder {
+    public static Object[] values;
+}

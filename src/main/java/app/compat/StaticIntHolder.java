@@ -1,0 +1,5 @@
+package app.compat;
+
+public final class StaticIntHolder {
+    public static int value;
+}

@@ -1,0 +1,12 @@
+package app.compat;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String appendAndToString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package app.compat;
+
+// Runs its block, a suspend function, with the argument of run; the block's result is the result.
+public final class SuspendOwner extends WorkRunner {
+    public SuspendOwner(SuspendFunction block) {
+        super(block);
+    }
+
+    @Override
+    public Object run(ContinuationBase completion) {
+        return run(null, completion);
+    }
+
+    public Object run(Object arg, ContinuationBase completion) {
+        OwnerContinuation c;
+        if (completion instanceof OwnerContinuation && (((OwnerContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (OwnerContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new OwnerContinuation(this, completion);
+        }
+        switch (c.label) {
+            case 0:
+                c.label = 1;
+                return work.invoke(arg, c);
+            case 1:
+                NullChecks.throwOnFailure(c.savedValue);
+                return c.savedValue;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

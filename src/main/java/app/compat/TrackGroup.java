@@ -1,0 +1,9 @@
+package app.compat;
+
+public final class TrackGroup {
+    public final EventQueue[] formats;
+
+    public TrackGroup(EventQueue... formats) {
+        this.formats = formats;
+    }
+}

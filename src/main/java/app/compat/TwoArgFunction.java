@@ -1,0 +1,5 @@
+package app.compat;
+
+// Another name for SuspendFunction.
+public interface TwoArgFunction extends SuspendFunction {
+}

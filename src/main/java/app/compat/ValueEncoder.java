@@ -1,0 +1,10 @@
+package app.compat;
+
+import java.io.IOException;
+
+public interface ValueEncoder {
+    /**
+     * Writes value's fields to context, an EncoderContext.
+     */
+    void write(Object value, Object context) throws IOException;
+}

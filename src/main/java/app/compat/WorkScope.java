@@ -1,0 +1,5 @@
+package app.compat;
+
+// Another name for CoroutineScope.
+public interface WorkScope extends CoroutineScope {
+}

@@ -1,0 +1,6 @@
+package bitpit.launcher.backend.account.email.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class VerifyEmailRequest

@@ -1,0 +1,6 @@
+package bitpit.launcher.backend.account.play.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PlayPurchaseSignInRequest

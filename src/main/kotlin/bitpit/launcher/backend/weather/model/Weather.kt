@@ -1,0 +1,15 @@
+package bitpit.launcher.backend.weather.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class WeatherForecast
+
+@Serializable
+class MinutelyWeatherDataPoint
+
+@Serializable
+class HourlyWeatherDataPoint
+
+@Serializable
+class DailyWeatherDataPoint

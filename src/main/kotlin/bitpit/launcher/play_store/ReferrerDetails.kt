@@ -1,0 +1,6 @@
+package bitpit.launcher.play_store
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ReferrerDetails

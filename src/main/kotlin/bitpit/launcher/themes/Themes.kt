@@ -1,0 +1,16 @@
+package bitpit.launcher.themes
+
+import app.compat.ThemeWallpaper
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ThemeDefinition
+
+@Serializable
+class ThemeSettings
+
+@Serializable
+class `ThemeWallpaper$Embedded` : ThemeWallpaper()
+
+@Serializable
+class `ThemeWallpaper$WallpaperCollection` : ThemeWallpaper()

@@ -1,0 +1,9 @@
+package bitpit.launcher.theming.wallpapers
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class WallpaperCollectionManifest
+
+@Serializable
+class WallpaperInfo
