@@ -1,4 +1,6 @@
 package app.compat;
 
 public interface CheckContext {
+    // Records a named analytics event.
+    void logEvent(String name);
 }

@@ -1,6 +1,16 @@
 package app.compat;
 
+import android.content.Context;
+
 public final class Host {
+    public final Object ref;
+    public final Context context;
+
+    public Host(Object ref, Context context) {
+        this.ref = ref;
+        this.context = context;
+    }
+
     // Awaits the owner's result for the provider.
     public Object invokeHost(Object provider, Object owner, ContinuationBase completion) {
         SuspendWrapper2 c;

@@ -35,11 +35,10 @@ extends AdapterBase {
         textView.setContentDescription((CharSequence)(PageOrder.getPages().get(1) == page ? String.format(context.getString(NPFog.d(2107104738)), page) : String.format(context.getString(NPFog.d(2107104737)), page)));
         ItemStyles selection = state.selection;
         if (PageOrder.getPages().get(1) == page) {
-            Object currentStyle = selection.currentStyle;
+            textView.setTextAppearance(selection.currentStyle);
         } else {
-            Object defaultStyle = selection.defaultStyle;
+            textView.setTextAppearance(selection.defaultStyle);
         }
-        throw null;
     }
 
     public PageNumberAdapter(PageState owner) {

@@ -1,4 +1,5 @@
 package app.compat;
 
 public final class StateHolder {
+    public ChangeSource state;
 }

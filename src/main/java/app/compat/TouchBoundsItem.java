@@ -23,7 +23,7 @@ public class TouchBoundsItem extends LayoutRequest
 	public final ToggleListener listener;
 	public final TextListener touchListener;
 	
-	public final ConditionVariable setting;
+	public final OpenCondition setting;
 	public final Context context;
 	public boolean checked;
 	public final boolean showHandle;
@@ -35,7 +35,7 @@ public class TouchBoundsItem extends LayoutRequest
 		long id,
 		AbstractSortKey sortKey,
 		ToggleHost listener,
-		ConditionVariable setting,
+		OpenCondition setting,
 		boolean checked,
 		boolean showHandle,
 		TextListener touchListener

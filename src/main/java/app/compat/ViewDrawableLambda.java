@@ -2,6 +2,8 @@ package app.compat;
 
 import bitpit.launcher.util.animation.surfaceeffects.LaurelGoldShaderView;
 
+import kotlin.Unit;
+
 import np.NPFog;
 
 /**

@@ -66,7 +66,7 @@ public class CoroutinesTest {
         assertEquals("x", resumeOnce(s -> new SuspendingOwner().resumeWith(s, "v", null), "x"));
         assertEquals("x", resumeOnce(s -> new Owner().resumeWithContinuation(s, null), "x"));
         assertEquals("x", resumeOnce(s -> new ActionRunner().run(s, null), "x"));
-        assertEquals("x", resumeOnce(s -> new Host().invokeHost(null, (ResultOwner) s::invoke, null), "x"));
+        assertEquals("x", resumeOnce(s -> new Host(null, null).invokeHost(null, (ResultOwner) s::invoke, null), "x"));
         assertEquals("x", resumeOnce(s -> new SuspendCallable().invoke(new TargetWrapperB(true), s, false, null), "x"));
         assertEquals("http://h/s?q=a+b", resumeOnce(s -> new TextComposer("http://h/s", "q", s).compose(null), "a b"));
     }

@@ -13,6 +13,7 @@ import android.graphics.*;
 import android.graphics.drawable.*;
 import android.net.*;
 import android.os.*;
+import android.os.Bundle;
 import android.text.*;
 import android.view.*;
 import android.view.textclassifier.*;

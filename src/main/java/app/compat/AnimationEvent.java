@@ -1,0 +1,5 @@
+package app.compat;
+
+// A step of a fab motion.
+public interface AnimationEvent {
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+// Where a click on an item's view comes from.
+public interface ClickSource {
+}

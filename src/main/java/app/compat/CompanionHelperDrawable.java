@@ -1,0 +1,5 @@
+package app.compat;
+
+// BadgedDrawable's companion.
+public final class CompanionHelperDrawable {
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+// Redraws itself when asked.
+public interface DrawableHost {
+    void invalidateSelf();
+}

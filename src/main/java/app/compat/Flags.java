@@ -1,0 +1,5 @@
+package app.compat;
+
+// TouchBoundsItem's companion.
+public final class Flags {
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+// Refers to an item by its key.
+public interface KeyRef {
+    Object getKey();
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+// An action mode's menu.
+public final class MenuModel {
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+// Keeps registered callbacks.
+public interface Registrar {
+    void register(CallbackRegistration registration);
+}

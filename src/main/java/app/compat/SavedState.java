@@ -1,0 +1,5 @@
+package app.compat;
+
+// A layout behaviour's saved state.
+public final class SavedState {
+}

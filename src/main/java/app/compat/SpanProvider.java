@@ -1,0 +1,5 @@
+package app.compat;
+
+// Gives a text result its spans.
+public interface SpanProvider {
+}

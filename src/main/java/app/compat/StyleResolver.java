@@ -1,0 +1,5 @@
+package app.compat;
+
+// Gives a text result its style.
+public interface StyleResolver {
+}

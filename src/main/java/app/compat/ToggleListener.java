@@ -1,0 +1,5 @@
+package app.compat;
+
+// Another name for ToggleHost.
+public interface ToggleListener {
+}

@@ -1,0 +1,21 @@
+package app.compat
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.ViewPropertyAnimator
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+// Starts the animation and suspends until it ends; cancelling the caller cancels the animation.
+suspend fun ViewPropertyAnimator.awaitEnd() {
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { cancel() }
+        setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                setListener(null)
+                if (continuation.isActive) continuation.resume(Unit)
+            }
+        })
+        start()
+    }
+}
