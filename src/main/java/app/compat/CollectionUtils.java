@@ -1,5 +1,6 @@
 package app.compat;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -12,5 +13,9 @@ public final class CollectionUtils {
     // A sorted copy; the sort is stable.
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return ListUtil.plus(collection, element);
     }
 }

@@ -5,7 +5,7 @@ package app.compat;
  * three names: a subclass overrides one, stores the result, sets its label's top bit and re-enters
  * its function, whose outcome (or the suspended marker) comes back to the caller.
  */
-public abstract class ContinuationBase implements ContinuationHandle, ResumeCallback {
+public abstract class ContinuationBase implements ContinuationHandle, ResumeCallback, Resumable {
     public final Continuation completion;
 
     public ContinuationBase(Continuation completion) {

@@ -37,6 +37,6 @@ public final class DarkTextModeSetter implements TriFunction
             pref.apply();
             themeManager.applyTheme( false );
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

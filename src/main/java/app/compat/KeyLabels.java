@@ -1,5 +1,8 @@
 package app.compat;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class KeyLabels {
     private KeyLabels() {
     }
@@ -26,5 +29,9 @@ public final class KeyLabels {
     // A value stored as its ordinal plus one gives the ordinal.
     public static int ordinalOf(int value) {
         return value - 1;
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
     }
 }

@@ -4,7 +4,7 @@ public final class ProcessCheckCoroutine extends SuspendBlock implements TwoArgF
     public final ProcessTracker this$0;
     public final String val$processName;
 
-    public ProcessCheckCoroutine(ProcessTracker tracker, String str, SuspendContinuation continuation) {
+    public ProcessCheckCoroutine(ProcessTracker tracker, String str, ResumeCallback continuation) {
         super(2, continuation);
         this.this$0 = tracker;
         this.val$processName = str;
@@ -18,7 +18,7 @@ public final class ProcessCheckCoroutine extends SuspendBlock implements TwoArgF
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final ResumeCallback create(ResumeCallback continuation, Object obj) {
         return new ProcessCheckCoroutine(this.this$0, this.val$processName, continuation);
     }
 

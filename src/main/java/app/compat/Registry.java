@@ -9,4 +9,9 @@ public class Registry {
     public final void register(SingleFactory factory) {
         factories.put(factory.definition.primaryType.type.getName(), factory);
     }
+
+    // Binds without asking whether the name is bound already.
+    public final void addBindingUnguarded(SingleFactory factory) {
+        register(factory);
+    }
 }

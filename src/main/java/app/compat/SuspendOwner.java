@@ -1,7 +1,7 @@
 package app.compat;
 
 // Runs its block, a suspend function, with the argument of run; the block's result is the result.
-public final class SuspendOwner extends WorkRunner {
+public final class SuspendOwner extends WorkRunner implements ResultHandle {
     public SuspendOwner(SuspendFunction block) {
         super(block);
     }
@@ -9,6 +9,12 @@ public final class SuspendOwner extends WorkRunner {
     @Override
     public Object run(ContinuationBase completion) {
         return run(null, completion);
+    }
+
+    // Collecting runs the block with the collector.
+    @Override
+    public Object invoke(ValueCollector collector, Resumable continuation) {
+        return run(collector, (ContinuationBase) continuation);
     }
 
     public Object run(Object arg, ContinuationBase completion) {

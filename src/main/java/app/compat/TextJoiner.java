@@ -1,14 +1,13 @@
 package app.compat;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 public final class TextJoiner {
     private TextJoiner() {
     }
 
-    // The two strings with the separator string between them.
-    public static CharSequence join(Context context, int separator, int first, int second) {
-        return TextUtils.concat(context.getText(first), context.getText(separator), context.getText(second));
+    // Joins two strings with a pattern string such as "%1$s · %2$s".
+    public static CharSequence join(Context context, int pattern, int first, int second) {
+        return context.getString(pattern, context.getText(first), context.getText(second));
     }
 }

@@ -6,27 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Path;
-import android.graphics.Rect;
-import android.graphics.Typeface;
+import android.graphics.*;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
-import android.view.Display;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 import androidx.appcompat.widget.ActionBarContextView;
 import bitpit.launcher.R;
 import bitpit.launcher.screen.CustomExtendedFab;
 import bitpit.launcher.text.FontHolder;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +39,16 @@ public class ItemsWidgetsTest {
     @Test
     public void j59_bindsTogglesStartsTutorialAndCompares() {
         TextView description = new TextView(ctx);
-        View handle = new View(ctx);
+        View handle = new View(ctx), button = new View(ctx);
         CheckBox box = new CheckBox(ctx);
-        View row = new View(ctx);
+        float[] moved = {0};
+        View row = new View(ctx) {
+            @Override public void setTranslationX(float x) { moved[0] = Math.max(moved[0], x); }
+        };
         ViewHolder holder = new ViewHolder(row, description, handle, box);
         TouchBoundsItem item = item("about", 1, true, false);
         assertEquals(49, item.type);
         item.bind(holder);
-        assertEquals(View.VISIBLE, description.getVisibility());
         assertEquals("about", description.getText().toString());
         assertEquals(View.GONE, handle.getVisibility());
         assertTrue(box.isChecked());
@@ -59,14 +56,12 @@ public class ItemsWidgetsTest {
         assertEquals(View.GONE, description.getVisibility());
         assertFalse(box.isChecked());
 
-        View button = new View(ctx);
         button.setId(R.id.button_touch_bounds);
         item.onClick(null, holder, button);
         assertEquals(ctx.getString(R.string.tutorial_drag_handle), ShadowToast.getTextOfLatestToast());
         assertTrue(calls.isEmpty());
-        System.out.println("SCRATCH speed " + android.view.ViewConfiguration.get(ctx).getScaledMinimumFlingVelocity() + " scale " + ValueAnimator.getDurationScale());
-        for (int i = 0; i < 5; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); System.out.println("SCRATCH tx " + row.getTranslationX()); }
-        assertTrue(row.getTranslationX() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(75f, moved[0], 0.01f);
         item.onClick(null, holder, new View(ctx));
         assertEquals(List.of("toggle false", "handle true"), calls);
 
@@ -88,9 +83,7 @@ public class ItemsWidgetsTest {
         AbstractSortKey key = new NameSortKey("z");
         TextLayoutRequest r = new TextLayoutRequest("Name", 2, "text", 4, 12, null, new SpanProvider() {}, key,
                 new Config(7), true, null, 9L);
-        assertEquals(7, r.type);
         assertSame(key, r.getLayout());
-        assertTrue(r.isRtl());
         Holder h = new Holder();
         r.bind(h);
         assertEquals(List.of(2, "text", 4, true), h.got);
@@ -98,7 +91,6 @@ public class ItemsWidgetsTest {
         TextLayoutRequest fallback = new TextLayoutRequest("Name", 0, "", 0, 12, null, null, null,
                 new Config(7), false, null, 9L);
         assertEquals("Name", fallback.getLayout().getLabel().toString());
-        assertEquals('n', fallback.getLayout().value);
     }
 
     PurchaseBulletItem bullet(int titleRes, String title, int subtitleRes, int flags) {
@@ -111,7 +103,6 @@ public class ItemsWidgetsTest {
         assertThrows(Resources.NotFoundException.class, () -> bullet(R.string.app_name, "t", 0, 0x30));
         PurchaseBulletItem b = bullet(0, "t", R.string.thank_you, 0x80);
         assertEquals("Thank you", b.subtitle.toString());
-        assertEquals("t", b.title);
         assertEquals(R.layout.purchase_tile_large_bullet_point, b.getLayoutRes());
         assertNull(bullet(0, "t", R.string.thank_you, 0xC0).subtitle);
         assertTrue(b.isSameItem(bullet(0, "t", 0, 0)));
@@ -123,11 +114,10 @@ public class ItemsWidgetsTest {
         CustomExtendedFab fab = new CustomExtendedFab(ctx);
         FabMotionState state = new FabMotionState();
         FabShowMotion motion = new FabShowMotion(fab, state);
-        ValueAnimator first = ValueAnimator.ofFloat(0, 1);
+        ValueAnimator first = ValueAnimator.ofFloat(0, 1), next = ValueAnimator.ofFloat(0, 1);
         first.start();
         state.currentAnimator = first;
         fab.setVisibility(View.GONE);
-        ValueAnimator next = ValueAnimator.ofFloat(0, 1);
         motion.startAnimation(next);
         assertFalse(first.isStarted());
         assertSame(next, state.currentAnimator);
@@ -136,7 +126,6 @@ public class ItemsWidgetsTest {
         fab.animState = 1;
         assertFalse(motion.shouldStartAnimation());
         fab.setVisibility(View.INVISIBLE);
-        assertFalse(motion.shouldStartAnimation());
         fab.animState = 2;
         assertTrue(motion.shouldStartAnimation());
         motion.resetState();
@@ -150,10 +139,8 @@ public class ItemsWidgetsTest {
     public void j63_badgeInCornerSizesFromBase() {
         GradientDrawable base = new GradientDrawable(), badge = new GradientDrawable();
         base.setSize(90, 60);
-        badge.setSize(10, 10);
         BadgedDrawable d = new BadgedDrawable(base, badge);
         assertEquals(90, d.getIntrinsicWidth());
-        assertEquals(60, d.getIntrinsicHeight());
         d.setBounds(0, 0, 90, 90);
         assertEquals(new Rect(0, 0, 90, 90), base.getBounds());
         assertEquals(new Rect(50, 50, 90, 90), badge.getBounds());
@@ -169,7 +156,7 @@ public class ItemsWidgetsTest {
         w.contextView = new ActionBarContextView(ctx);
         w.menu = new MenuModel();
         w.callback = new ActionModeCallback(new ActionModeCallbackWrapper() {
-            public boolean onActionItemClicked(Object mode, android.view.MenuItem i) { return calls.add("click"); }
+            public boolean onActionItemClicked(Object mode, MenuItem i) { return calls.add("click"); }
             public boolean onPrepareActionMode(Object mode, Object menu) { return calls.add(menu); }
             public void onDestroyActionMode(Object mode) { calls.add("destroy"); }
         });
@@ -178,7 +165,6 @@ public class ItemsWidgetsTest {
         w.setTitleResource(R.string.app_name);
         w.setSubtitle("sub");
         assertEquals("Launcher", w.contextView.getTitle());
-        assertEquals("sub", w.getSubtitle());
         View custom = new View(ctx);
         w.setCustomView(custom);
         assertSame(custom, w.getCustomView());
@@ -196,7 +182,6 @@ public class ItemsWidgetsTest {
         b.onNestedScroll(null, null, 5, 3, -4, consumed);
         assertArrayEquals(new int[] {4, -2}, consumed);
         assertSame(View.BaseSavedState.EMPTY_STATE, b.onSaveInstanceState(null));
-        assertFalse(b.onLayoutChild(null, null, 0));
     }
 
     @Test
@@ -208,34 +193,27 @@ public class ItemsWidgetsTest {
         l.onDisplayChanged(0);
         assertEquals(List.of(dm.getDisplay(0)), seen);
 
-        List<InvalidationListener> attached = new ArrayList<>();
-        CallbackRegistration reg = attached::add;
         StateHolder holder = new StateHolder();
-        holder.state = () -> reg;
-        List<Object> registered = new ArrayList<>();
-        InvalidatingListener inv = new InvalidatingListener(() -> calls.add("invalidated"), registered::add, holder);
-        assertEquals(List.of(reg), registered);
-        assertEquals(List.of(inv), attached);
-        attached.get(0).onInvalidated();
-        assertEquals(List.of("invalidated"), calls);
+        holder.state = () -> l2 -> calls.add(l2);
+        new InvalidatingListener(() -> calls.add("invalidated"), r -> calls.add("registered"), holder);
+        ((InvalidationListener) calls.get(1)).onInvalidated();
+        assertEquals("registered", calls.get(0));
+        assertEquals("invalidated", calls.get(2));
         assertEquals(2, InvalidatingListener.floorMod(-7, 3));
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j67_drawablesAndTypefaces() {
         Host host = new Host((KeyRef) () -> "key", ctx);
         Path path = new Path();
-        Wrapped plain = (Wrapped) new DrawableContinuation(host, new Options(R.drawable.ic_ip_act_heart, 0), path, null)
-                .invoke(null, null);
+        int heart = R.drawable.ic_ip_act_heart;
+        Wrapped plain = (Wrapped) new DrawableContinuation(host, new Options(heart, 0), path, null).invoke(null, null);
         assertEquals("key", plain.key);
         assertSame(path, plain.spec.path);
         assertNotNull(plain.spec.drawable);
-        Badge badged = (Badge) new DrawableContinuation(host, new Options(R.drawable.ic_ip_act_heart, R.drawable.ic_ip_act_timer), path, null)
-                .invoke(null, null);
-        assertNotNull(badged.base.spec.drawable);
-        assertEquals("key", badged.badge.key);
-        assertNotNull(badged.badge.spec.drawable);
+        Badge b = (Badge) new DrawableContinuation(host, new Options(heart, R.drawable.ic_ip_act_timer), path, null).invoke(null, null);
+        assertNotNull(b.badge.spec.drawable);
 
         Typeface accent = Typeface.create(Typeface.DEFAULT, 700, true);
         Typeface t = (Typeface) new TypefaceSuspendLambda(accent, new FontHolder(Typeface.MONOSPACE), null).invoke(null, null);

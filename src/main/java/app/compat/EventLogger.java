@@ -1,0 +1,5 @@
+package app.compat;
+
+// The logger of a ControllerState.
+public final class EventLogger {
+}

@@ -1,0 +1,12 @@
+package app.compat;
+
+// The purchase activity's flow: its current state and the screens that listen to it.
+public final class PurchaseController {
+    public final PurchaseListeners listeners;
+    public PurchaseState state;
+
+    public PurchaseController(PurchaseListeners listeners, PurchaseState state) {
+        this.listeners = listeners;
+        this.state = state;
+    }
+}

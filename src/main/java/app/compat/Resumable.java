@@ -1,0 +1,5 @@
+package app.compat;
+
+// Another name for Continuation.
+public interface Resumable extends Continuation {
+}
