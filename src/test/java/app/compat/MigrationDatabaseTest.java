@@ -18,6 +18,8 @@ import android.os.UserManager;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import bitpit.launcher.savesystem.Database;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -130,11 +132,13 @@ public class MigrationDatabaseTest {
 
     @Test
     public void j40_processCheckTrueOnlyForCountOne() {
-        db.execSQL("CREATE TABLE ProcessEntity (process_name TEXT)");
-        insert("ProcessEntity", "process_name", "one");
-        insert("ProcessEntity", "process_name", "two");
-        insert("ProcessEntity", "process_name", "two");
-        ProcessTracker t = new ProcessTracker(new ProcessRepository(db));
+        SQLiteDatabase appDb = new Database(app).getWritableDatabase();
+        for (String name : new String[]{"one", "two", "two"}) {
+            ContentValues v = new ContentValues();
+            v.put("process_name", name);
+            appDb.insertOrThrow("ProcessEntity", null, v);
+        }
+        ProcessTracker t = new ProcessTracker(new ProcessRepository(appDb));
         assertEquals(true, new ProcessCheckCoroutine(t, "one", null).invoke(null, null));
         assertEquals(false, new ProcessCheckCoroutine(t, "none", null).invoke(null, null));
         assertEquals(false, new ProcessCheckCoroutine(t, "two", null).invoke(null, null));

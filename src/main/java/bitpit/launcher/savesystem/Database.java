@@ -21,6 +21,8 @@ public final class Database extends SQLiteOpenHelper {
                 + " icon_res TEXT, long_label TEXT, rank INTEGER NOT NULL, custom_icon_id INTEGER, icon BLOB,"
                 + " icon_not_badged BLOB, original_icon_color INTEGER NOT NULL, icon_color INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE SimilarApp (id INTEGER PRIMARY KEY NOT NULL, package_name TEXT NOT NULL)");
+        // The processes that ProcessQuery counts by name.
+        db.execSQL("CREATE TABLE ProcessEntity (id INTEGER PRIMARY KEY NOT NULL, process_name TEXT NOT NULL)");
     }
 
     @Override
