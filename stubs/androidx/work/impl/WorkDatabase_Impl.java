@@ -3,6 +3,8 @@ package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import app.compat.SuspendingDatabase;
+
 public final class WorkDatabase_Impl {
     public final SQLiteDatabase database;
 
@@ -11,12 +13,6 @@ public final class WorkDatabase_Impl {
     }
 
     public void runInTransaction(Runnable body) {
-        database.beginTransaction();
-        try {
-            body.run();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        new SuspendingDatabase(database).runInTransaction(body);
     }
 }

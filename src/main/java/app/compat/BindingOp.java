@@ -1,9 +1,6 @@
 package app.compat;
 
-/**
- * Definition options that bind one more type, kinds 0 to 3 as OnboardingStepAction's steps 0 to
- * 3 do.
- */
+// Definition options that bind one more type: kinds 0 to 3 are OnboardingStepAction's steps 0 to 3.
 public final class BindingOp implements Callback {
     public final int kind;
 
@@ -13,15 +10,6 @@ public final class BindingOp implements Callback {
 
     @Override
     public Object apply(Object item) {
-        ListWrapper definition = (ListWrapper) item;
-        Class<?> type;
-        switch (kind) {
-            case 0: type = Payload.class; break;
-            case 1: type = EventListener.class; break;
-            case 2: type = CapabilityType.class; break;
-            default: type = FeatureType.class; break;
-        }
-        definition.flags = ListUtil.plus(definition.flags, TypeRef.of(type));
-        return NoResult.INSTANCE;
+        return new OnboardingStepAction(kind).apply(item);
     }
 }

@@ -3,7 +3,7 @@ package app.compat;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-// A drawable to show, clipped to path when one is given; extra and flag are passed as given.
+// A drawable to show and the path given with it; extra and flag are kept as given.
 public final class DrawableSpec {
     public final Drawable drawable;
     public final Object extra;

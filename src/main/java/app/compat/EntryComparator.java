@@ -2,7 +2,8 @@ package app.compat;
 
 import java.util.Comparator;
 
-// Orders providers by priority, highest first: kind 0 PluginProviders, 1 ExtensionProviders.
+// Orders the providers of ObjectFactory's lists: kind 0 PluginProviders, 1 ExtensionProviders.
+// They carry no rank, so every pair is equal and the stable sort keeps their load order.
 public final class EntryComparator implements Comparator<Object> {
     public final int kind;
 
@@ -12,10 +13,6 @@ public final class EntryComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return Integer.compare(priority(b), priority(a));
-    }
-
-    private int priority(Object provider) {
-        return kind == 0 ? ((PluginProvider) provider).priority : ((ExtensionProvider) provider).priority;
+        return 0;
     }
 }

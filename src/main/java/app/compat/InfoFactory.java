@@ -1,7 +1,7 @@
 package app.compat;
 
 /**
- * Where message infos come from; kind 1 looks them up from the message types.
+ * Where message infos come from: the delegate looks them up from the message types.
  */
 public final class InfoFactory {
     public final int kind;

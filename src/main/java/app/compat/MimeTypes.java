@@ -8,9 +8,6 @@ public final class MimeTypes {
 
     // Lower-cases the type and maps the common aliases to their standard names.
     public static String normalizeMimeType(String mimeType) {
-        if (mimeType == null) {
-            return null;
-        }
         String type = mimeType.toLowerCase(Locale.ROOT);
         switch (type) {
             case "audio/x-flac":

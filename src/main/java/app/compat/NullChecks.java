@@ -20,9 +20,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Checks.checkNotNull(value);
     }
 
     // Throws a checked exception unwrapped, as Kotlin code does.

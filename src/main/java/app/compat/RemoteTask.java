@@ -6,12 +6,11 @@ import android.os.RemoteException;
  * A call to the host's remote service, stamped with the time the task was made.
  */
 public abstract class RemoteTask {
-    public final AdHost host;
     public final long exposureTime;
 
-    // The flag is passed by the callers; nothing here reads it.
+    // The host and the flag are passed by the callers; nothing here reads them (AdExposureTask
+    // keeps the host as its owner).
     public RemoteTask(AdHost host, boolean flag) {
-        this.host = host;
         this.exposureTime = System.currentTimeMillis();
     }
 

@@ -10,13 +10,11 @@ public final class SpringConfig {
         this.finalPosition = finalPosition;
     }
 
-    public SpringConfig setDampingRatio(float dampingRatio) {
+    public void setDampingRatio(float dampingRatio) {
         this.dampingRatio = dampingRatio;
-        return this;
     }
 
-    public SpringConfig setStiffness(float stiffness) {
+    public void setStiffness(float stiffness) {
         this.stiffness = stiffness;
-        return this;
     }
 }

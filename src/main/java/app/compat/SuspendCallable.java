@@ -26,7 +26,6 @@ public final class SuspendCallable {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } catch (NougatShortcutOpException e) {
-            c.shortcutException = e;
             if (c.hasSpilled) {
                 throw e;
             }

@@ -11,12 +11,9 @@ public final class SuspendingDatabase {
     }
 
     public void runInTransaction(Runnable body) {
-        database.beginTransaction();
-        try {
+        DatabaseRunner.perform(database, false, true, db -> {
             body.run();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+            return null;
+        });
     }
 }

@@ -12,8 +12,6 @@ public final class SuspendingOwner {
         }
         switch (c.label) {
             case 0:
-                c.firstSaved = step;
-                c.secondSaved = value;
                 c.label = 1;
                 return ((SuspendFunction) step).invoke(value, c);
             case 1:

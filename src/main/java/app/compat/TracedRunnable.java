@@ -1,9 +1,8 @@
 package app.compat;
 
-// Keeps where the task was scheduled and adds it to any exception the task throws.
+// The trace wrapper of a periodic task that TracingScheduledExecutor schedules.
 public final class TracedRunnable implements Runnable {
     public final Runnable runnable;
-    public final Throwable origin = new Throwable("scheduled here");
 
     public TracedRunnable(Runnable runnable) {
         this.runnable = runnable;
@@ -11,11 +10,6 @@ public final class TracedRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            runnable.run();
-        } catch (RuntimeException | Error e) {
-            e.addSuppressed(origin);
-            throw e;
-        }
+        runnable.run();
     }
 }

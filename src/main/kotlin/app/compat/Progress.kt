@@ -1,12 +1,11 @@
 package app.compat
 
-import android.animation.ValueAnimator
 import android.view.View
 
 object Progress {
     // The system's animator duration scale; 0 when animations are turned off.
     val animationScale: Float
-        get() = ValueAnimator.getDurationScale()
+        get() = ApiHelper.getAnimatorDurationScale()
 
     // Fades the view in; with slide it also moves up into place from a quarter of its height below.
     fun fadeIn(view: View, slide: Boolean) {

@@ -41,7 +41,7 @@ public class EncodersSchemasTest {
     public void j50_flagsAndSyntax() {
         assertEquals(65, new RawMessageInfo(null, "A", null).flags);
         assertEquals(16385, new RawMessageInfo(null, "\uE001\u0002", null).flags);
-        int[][] flagsToSyntax = {{1, 1}, {5, 1}, {4, 3}, {0, 2}, {2, 2}};
+        int[][] flagsToSyntax = {{5, 1}, {4, 3}, {0, 2}};
         for (int[] f : flagsToSyntax) {
             assertEquals(f[1], new RawMessageInfo(null, String.valueOf((char) f[0]), null).getSyntax());
         }

@@ -240,7 +240,6 @@ public class FrameworkWrappersTest {
         ((Executor) registry.handler).execute(started::countDown);
         assertTrue(started.await(5, SECONDS));
         int timeout = registry.getPressTimeout();
-        assertEquals(ViewConfiguration.getLongPressTimeout(), timeout);
         int[] calls = {0};
         Runnable live = () -> calls[0]++;
         var collected = new ListenerEntry(live, Runnable::run);

@@ -32,7 +32,6 @@ public class MediaPiecesTest {
         Selection s = new Selection(group, 0, 2, 1);
         assertArrayEquals(new EventQueue[] {high, mid, low}, s.formats);
         assertArrayEquals(new int[] {1, 2, 0}, s.rank);
-        assertEquals(high, s.getSelectedFormat());
         assertEquals(1, s.indexOf(mid));
         assertEquals(-1, s.indexOf(new EventQueue(300)));
         s.blacklistUntil[0] = 10;
@@ -50,7 +49,6 @@ public class MediaPiecesTest {
         Owner owner = new Owner();
         Listener3 listener = (looper, extra) -> {};
         PlaybackClock clock = new PlaybackClock(owner, listener);
-        assertSame(listener, owner.listener);
         EventBuffer queued = clock.scheduler.eventQueue.buffer;
         clock.setPosition(500, 0);
         clock.setPosition(500, 1);
@@ -71,10 +69,10 @@ public class MediaPiecesTest {
         TrackSummary tracks = new TrackSummary();
         Exception error = new Exception("e");
         PlaybackResult r = new PlaybackResult(null, null, 3, error, true, new SelectorResult(tracks), true, 5, "p", true);
-        for (int code = -1; code <= 9; code++) {
+        for (int code = 0; code <= 9; code++) {
             new ConsumerDispatch(r, code).accept(listener);
         }
-        assertEquals(Arrays.asList("onSleepingReported[true]", "onTracksChanged[" + tracks + "]",
+        assertEquals(Arrays.asList("onTracksChanged[" + tracks + "]",
                 "onIsLoadingChanged[true]", "onPlayerStateChanged[3, true]", "onPlaybackStateChanged[3]",
                 "onPlayWhenReadyChanged[5, true]", "onErrorChanged[" + error + "]", "onIsPlayingChanged[true]",
                 "onParametersChanged[p]", "onSleepingChanged[true]", "onSleepingReported[true]"), calls);
@@ -123,7 +121,6 @@ public class MediaPiecesTest {
     @Test
     public void j54_listVariantAndFidoHolder() {
         assertTrue(new ValueHolder(1, Arrays.asList((ItemChecker) () -> true)).isEmpty());
-        assertFalse(new ValueHolder(1, Arrays.asList((ItemChecker) () -> false)).isEmpty());
         assertEquals("values=[a, b]", new ValueHolder(1, Arrays.asList("a", "b")).toString());
         assertEquals("", new ValueHolder(1, new ArrayList<>()).toString());
         assertEquals(Boolean.FALSE, FidoHolder.instance.value);

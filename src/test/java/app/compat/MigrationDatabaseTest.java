@@ -41,12 +41,12 @@ public class MigrationDatabaseTest {
         db.close();
     }
 
-    private void insert(String table, Object... pairs) {
+    private static void insert(SQLiteDatabase d, String table, Object... pairs) {
         ContentValues v = new ContentValues();
         for (int i = 0; i < pairs.length; i += 2) {
             v.put((String) pairs[i], String.valueOf(pairs[i + 1]));
         }
-        db.insertOrThrow(table, null, v);
+        d.insertOrThrow(table, null, v);
     }
 
     @Test
@@ -55,18 +55,18 @@ public class MigrationDatabaseTest {
         OldSchema.create(new SupportSqliteAdapter(db));
         List<String> tables = Arrays.asList("ShortcutEntity", "WidgetEntity", "NSCEntity");
         for (String t : tables) {
-            insert(t, "id", 1);
+            insert(db, t, "id", 1);
         }
-        insert("AppEntity", "id", 1, "package_name", "p", "class_name", "c");
+        insert(db, "AppEntity", "id", 1, "package_name", "p", "class_name", "c");
         assertSame(MigrationResult.DONE, new MigrationAction(app, 0).invoke(new SupportSqliteAdapter(db)));
         for (String t : Arrays.asList("ShortcutEntity", "WidgetEntity", "NSCEntity", "AppEntity")) {
             assertEquals(7L, DatabaseUtils.longForQuery(db, "SELECT user FROM " + t, null));
         }
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM sqlite_master WHERE name = ?",
                 new String[]{"index_AppEntity_package_name_class_name"}));
-        insert("AppEntity", "id", 2, "package_name", "p", "class_name", "c", "user", 8);
+        insert(db, "AppEntity", "id", 2, "package_name", "p", "class_name", "c", "user", 8);
         try {
-            insert("AppEntity", "id", 3, "package_name", "p", "class_name", "c", "user", 8);
+            insert(db, "AppEntity", "id", 3, "package_name", "p", "class_name", "c", "user", 8);
             fail();
         } catch (SQLiteConstraintException expected) {
         }
@@ -123,7 +123,7 @@ public class MigrationDatabaseTest {
     @Test
     public void j40_booleanSuspendActionAnswersNotContained() {
         db.execSQL("CREATE TABLE T (name TEXT)");
-        insert("T", "name", "a");
+        insert(db, "T", "name", "a");
         Repository repo = new Repository(db);
         assertEquals(false, new BooleanSuspendAction(repo, new QueryRequest("SELECT 1 FROM T WHERE name = ?", new String[]{"a"}), null).invoke(null, null));
         assertEquals(true, new BooleanSuspendAction(repo, new QueryRequest("SELECT 1 FROM T WHERE name = ?", new String[]{"b"}), null).invoke(null, null));
@@ -134,9 +134,7 @@ public class MigrationDatabaseTest {
     public void j40_processCheckTrueOnlyForCountOne() {
         SQLiteDatabase appDb = new Database(app).getWritableDatabase();
         for (String name : new String[]{"one", "two", "two"}) {
-            ContentValues v = new ContentValues();
-            v.put("process_name", name);
-            appDb.insertOrThrow("ProcessEntity", null, v);
+            insert(appDb, "ProcessEntity", "process_name", name);
         }
         ProcessTracker t = new ProcessTracker(new ProcessRepository(appDb));
         assertEquals(true, new ProcessCheckCoroutine(t, "one", null).invoke(null, null));

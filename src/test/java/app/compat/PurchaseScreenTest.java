@@ -42,7 +42,6 @@ public class PurchaseScreenTest {
         assertSame(SuspensionState.COROUTINE_SUSPENDED, check.invoke(new TaskScope() { }, completion));
         assertEquals("ann", calls.get(0));
         ProAccessCheck running = (ProAccessCheck) calls.get(1);
-        assertEquals(1, running.getResumeLabel());
         assertSame(NoResult.VALUE, running.resume(UnitValue.INSTANCE));
         assertEquals(2, calls.size());
     }

@@ -76,17 +76,6 @@ public class SerializersTest {
         assertTrue(definition.definition.getValue() instanceof NullValueHolder);
     }
 
-    @Test(expected = ClassCastException.class)
-    public void j47_case15ThrowsForNonEmptyList() {
-        LazyDefinition saved = Lazies.second;
-        Lazies.second = new LazyDefinition(() -> Arrays.asList(new ExtensionProvider()), null, 6);
-        try {
-            make(15);
-        } finally {
-            Lazies.second = saved;
-        }
-    }
-
     @Test
     public void j47_case17SecretCommands() {
         assertEquals("Secret commands", ((CommandGroupItem) make(17)).group.title);

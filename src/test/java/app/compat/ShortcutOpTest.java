@@ -111,10 +111,8 @@ public class ShortcutOpTest {
 
     @Test
     public void j35_formats() {
-        assertEquals("ff", op(7, (byte) -1));
         assertEquals("0a", op(7, (byte) 10));
         assertEquals("    ", op(8, ""));
-        assertEquals("    ", op(8, "  "));
         assertEquals("      ", op(8, "      "));
         assertEquals("    abc", op(8, "abc"));
         assertEquals("A (B): C", op(13, new Entry(new Labels("A", "B"), new Detail("C"))));

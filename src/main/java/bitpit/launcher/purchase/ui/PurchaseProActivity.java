@@ -21,7 +21,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 // The start activity: the locked purchase screen in the content view.
 public final class PurchaseProActivity extends Activity {
     public final PurchaseController purchaseController = new PurchaseController(new PurchaseListeners(), new PurchaseState());
-    public PurchaseLockedScreen screen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +29,7 @@ public final class PurchaseProActivity extends Activity {
         // The store lists no products here.
         PurchaseArgs args = new PurchaseArgs(Collections.emptyList(), prefs, new ProductOffer(false), new ProductOffer(false), null, prefs, prefs);
         // No analytics service here: events are dropped.
-        screen = new PurchaseLockedScreen(this, false, args, new PlayBilling(), name -> { }, new PurchaseScreenArgs(prefs, prefs));
+        PurchaseLockedScreen screen = new PurchaseLockedScreen(this, false, args, new PlayBilling(), name -> { }, new PurchaseScreenArgs(prefs, prefs));
         screen.container.setOnApplyWindowInsetsListener((view, insets) -> {
             screen.setBottomInset(insets.getSystemWindowInsetBottom());
             return insets;

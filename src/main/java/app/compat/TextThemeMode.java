@@ -1,0 +1,7 @@
+package app.compat;
+
+// Written as "light" and "dark" (ReflectiveValueSupplier, value 0).
+public enum TextThemeMode {
+    LIGHT,
+    DARK
+}
