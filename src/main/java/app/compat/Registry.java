@@ -7,7 +7,7 @@ public class Registry {
     public final HashMap<String, SingleFactory> factories = new HashMap<>();
 
     public final void register(SingleFactory factory) {
-        factories.put(factory.definition.primaryType.type.getName(), factory);
+        factories.put(Bindings.getKeyName(factory.definition.primaryType), factory);
     }
 
     // Binds without asking whether the name is bound already.
