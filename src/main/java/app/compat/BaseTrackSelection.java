@@ -16,7 +16,7 @@ public abstract class BaseTrackSelection {
      * getClass call throws early on a null group.
      */
     public BaseTrackSelection(TrackGroup trackGroup, int[] tracks) {
-        ArgumentChecks.checkArgument(tracks.length > 0);
+        Assertions.checkArgument(tracks.length > 0);
         trackGroup.getClass();
         this.group = trackGroup;
         int length = tracks.length;

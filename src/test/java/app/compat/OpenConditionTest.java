@@ -80,7 +80,7 @@ public class OpenConditionTest {
         assertTrue(open(6, 0x50, 0x01));
         // Mode 1 with the second flag clear skips 3 bits before the value.
         assertFalse(open(6, 0x30, 0x20, 0x00));
-        assertThrows(IllegalArgumentException.class, () -> open(5, 0));
+        assertThrows(MalformedDataException.class, () -> open(5, 0));
     }
 
     @Test

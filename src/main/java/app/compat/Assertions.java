@@ -1,0 +1,9 @@
+package app.compat;
+
+public final class Assertions {
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
