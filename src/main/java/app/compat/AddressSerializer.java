@@ -1,5 +1,8 @@
 package app.compat;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class AddressSerializer implements ValueEncoder {
@@ -9,22 +12,22 @@ public final class AddressSerializer implements ValueEncoder {
      */
     public static final AddressSerializer INSTANCE = new AddressSerializer();
 
-    public static final FieldKey NAME_KEY = FieldKey.of("name");
+    public static final FieldDescriptor NAME_KEY = FieldDescriptor.of("name");
 
-    public static final FieldKey CODE_KEY = FieldKey.of("code");
+    public static final FieldDescriptor CODE_KEY = FieldDescriptor.of("code");
 
-    public static final FieldKey ADDRESS_KEY = FieldKey.of("address");
+    public static final FieldDescriptor ADDRESS_KEY = FieldDescriptor.of("address");
     @Override
     public final void write(Object objectValue, Object objectEncoder) throws IOException {
         AddressEntry value = (AddressEntry) objectValue;
-        EncoderContext encoder = (EncoderContext) objectEncoder;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) objectEncoder;
         // Values that are not an AddressEntryImpl throw ClassCastException here.
         AddressEntryImpl self = (AddressEntryImpl) value;
 
         encoder.add(NAME_KEY, self.name);
         encoder.add(CODE_KEY, self.code);
-        // address goes through addValue, unlike name and code. The three keys are always written
+        // address goes through the long add, unlike name and code. The three keys are always written
         // in this order.
-        encoder.addValue(ADDRESS_KEY, self.address);
+        encoder.add(ADDRESS_KEY, self.address);
     }
 }

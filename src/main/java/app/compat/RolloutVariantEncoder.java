@@ -1,18 +1,20 @@
 package app.compat;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 public final class RolloutVariantEncoder implements ObjectEncoder {
     public static final RolloutVariantEncoder INSTANCE = new RolloutVariantEncoder();
-    public static final FieldKey ROLLOUT_ID = FieldKey.of("rolloutId");
-    public static final FieldKey VARIANT_ID = FieldKey.of("variantId");
+    public static final FieldDescriptor ROLLOUT_ID = FieldDescriptor.of("rolloutId");
+    public static final FieldDescriptor VARIANT_ID = FieldDescriptor.of("variantId");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         AbstractPlaceholder placeholder = (AbstractPlaceholder) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         RolloutAssignment assignment = (RolloutAssignment) placeholder;
         String str = assignment.rolloutId;
         context.add(ROLLOUT_ID, str);

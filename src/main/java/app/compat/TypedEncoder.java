@@ -2,6 +2,7 @@ package app.compat;
 
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.Map;
@@ -26,8 +27,8 @@ public final class TypedEncoder implements ObjectEncoder {
             case 1:
                 // Writes a map entry as its key and value fields.
                 Map.Entry entry = (Map.Entry) obj;
-                // obj2 must be an EncoderContext. The key field is added before the value field.
-                EncoderContext encoderContext = (EncoderContext) obj2;
+                // obj2 must be an ObjectEncoderContext. The key field is added before the value field.
+                ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
                 Object key = entry.getKey();
                 encoderContext.add(EntryFields.KEY, key);
                 Object value = entry.getValue();

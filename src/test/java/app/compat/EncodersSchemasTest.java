@@ -2,37 +2,33 @@ package app.compat;
 
 import static org.junit.Assert.*;
 
+import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import java.lang.reflect.Proxy;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import org.junit.Test;
 
 public class EncodersSchemasTest {
-    final List<String> log = new ArrayList<>();
-    final EncoderContext ctx = new EncoderContext() {
-        public void add(FieldKey k, Object v) { log.add(k.name + "=" + v); }
-        public void addValue(FieldKey k, long v) { log.add(k.name + ":" + v); }
-    };
-
     @Test
     public void j49_encodersWriteFieldsInOrder() throws Exception {
-        AddressSerializer.INSTANCE.write(new AddressEntryImpl("n", "c", 7L), ctx);
-        RolloutVariantEncoder.INSTANCE.encode(new RolloutAssignment("r", "v"), ctx);
-        new TypedEncoder(1).encode(Map.entry("k", 2), ctx);
-        ObjectEncoderContext oc = (ObjectEncoderContext) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{ObjectEncoderContext.class}, (p, m, a) -> log.add(((FieldDescriptor) a[0]).getName() + "=" + a[1]) ? p : p);
-        ClientInfoEncoder.INSTANCE.encode(new ClientInfoImpl("info"), oc);
-        assertEquals(List.of("name=n", "code=c", "address:7", "rolloutId=r", "variantId=v", "key=k", "value=2",
-                "clientType=ANDROID_FIREBASE", "androidClientInfo=info"), log);
+        DataEncoder json = new JsonDataEncoderBuilder()
+                .registerEncoder(RolloutAssignment.class, RolloutVariantEncoder.INSTANCE)
+                .registerEncoder(SimpleEntry.class, new TypedEncoder(1))
+                .registerEncoder(AddressEntryImpl.class, (ObjectEncoder<AddressEntryImpl>) AddressSerializer.INSTANCE::write)
+                .registerEncoder(ClientInfoImpl.class, ClientInfoEncoder.INSTANCE)
+                .build();
+        assertEquals("{\"rolloutId\":\"rollout-1\",\"variantId\":\"variant-b\"}", json.encode(new RolloutAssignment("rollout-1", "variant-b")));
+        assertEquals("{\"key\":\"k\",\"value\":2}", json.encode(new SimpleEntry<>("k", 2)));
+        assertEquals("{\"name\":\"home\",\"code\":\"HQ\",\"address\":42}", json.encode(new AddressEntryImpl("home", "HQ", 42L)));
+        assertEquals("{\"clientType\":\"ANDROID_FIREBASE\",\"androidClientInfo\":\"info\"}", json.encode(new ClientInfoImpl("info")));
         for (int kind : new int[]{0, 2}) {
-            EncodingException e = assertThrows(EncodingException.class, () -> new TypedEncoder(kind).encode("s", ctx));
+            EncodingException e = assertThrows(EncodingException.class, () -> new TypedEncoder(kind).encode("s", null));
             assertEquals("Couldn't find encoder for type java.lang.String", e.getMessage());
         }
     }
