@@ -5,13 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.service.notification.NotificationListenerService;
 import android.util.LruCache;
 
 import bitpit.launcher.notification.NotificationListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SerializersAndroidTest {
@@ -26,16 +34,19 @@ public class SerializersAndroidTest {
     }
 
     @Test
-    public void j48_listenerConnectedOrNot() {
+    public void j48_manifestListenerConnectedOrNot() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        ServiceInfo info = app.getPackageManager().queryIntentServices(bind, 0).get(0).serviceInfo;
+        assertEquals(NotificationListener.class.getName(), info.name);
+        assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, info.permission);
         ReflectiveValueSupplier supplier = new ReflectiveValueSupplier(2);
-        NotificationListenerHolder.instance = null;
+        ServiceController<NotificationListener> service = Robolectric.buildService(NotificationListener.class).create();
         assertFalse((Boolean) supplier.produce());
-        NotificationListener listener = new NotificationListener();
-        NotificationListenerHolder.instance = listener;
-        assertFalse((Boolean) supplier.produce());
-        listener.onListenerConnected();
+        service.get().onListenerConnected();
         assertTrue((Boolean) supplier.produce());
-        NotificationListenerHolder.instance = null;
+        service.destroy();
+        assertFalse((Boolean) supplier.produce());
     }
 
     @Test
