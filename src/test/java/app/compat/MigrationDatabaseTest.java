@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
@@ -98,26 +99,25 @@ public class MigrationDatabaseTest {
     }
 
     @Test
-    public void j40_databaseHandleUsesAndClosesHelperDatabase() throws Exception {
-        SqliteOpenHelper helper = new SqliteOpenHelper(app, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase d) {
+    public void j40_databaseHandleUsesAndClosesAppDatabase() throws Exception {
+        DatabaseHandle h = new DatabaseHandle(new DatabaseProvider(new Database(app)));
+        SQLiteDatabase[] opened = new SQLiteDatabase[1];
+        assertEquals(Arrays.asList("a", "b"), h.useDatabase(false, (a, c) -> {
+            opened[0] = ((DatabaseAdapter) a).database.database;
+            for (String name : new String[]{"a", "b"}) {
+                insert(opened[0], "SimilarApp", "package_name", name);
             }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase d, int o, int n) {
+            List<String> names = new ArrayList<>();
+            try (Cursor cursor = opened[0].rawQuery("SELECT package_name FROM SimilarApp ORDER BY id", null)) {
+                while (cursor.moveToNext()) {
+                    names.add(cursor.getString(0));
+                }
             }
-        };
-        DatabaseHandle h = new DatabaseHandle(new DatabaseProvider(helper));
-        Object[] seen = new Object[1];
-        assertEquals("done", h.useDatabase(false, (a, c) -> {
-            seen[0] = a;
-            return "done";
+            return names;
         }, null));
-        SQLiteDatabase opened = ((DatabaseAdapter) seen[0]).database.database;
-        assertTrue(opened.isOpen());
+        assertTrue(opened[0].getPath().endsWith("launcher.db"));
         h.close();
-        assertFalse(opened.isOpen());
+        assertFalse(opened[0].isOpen());
     }
 
     @Test

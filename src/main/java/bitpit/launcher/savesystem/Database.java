@@ -3,12 +3,13 @@ package bitpit.launcher.savesystem;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+
+import app.compat.SqliteOpenHelper;
 
 // The app's SQLite database; the NULL-able columns are those read with isNull.
-public final class Database extends SQLiteOpenHelper {
+public final class Database extends SqliteOpenHelper {
     public Database(Context context) {
-        super(context, "launcher.db", null, 1);
+        super(context, "launcher.db", 1);
     }
 
     @Override
