@@ -26,8 +26,8 @@ public final class AddressSerializer implements ValueEncoder {
 
         encoder.add(NAME_KEY, self.name);
         encoder.add(CODE_KEY, self.code);
-        // address goes through the long add, unlike name and code. The three keys are always written
-        // in this order.
+        // address goes through the long add, unlike name and code. The three keys are always
+        // written in this order.
         encoder.add(ADDRESS_KEY, self.address);
     }
 }
