@@ -1,12 +1,14 @@
 package app.compat;
 
+import java.io.File;
+
 import kotlin.io.FileSystemException;
 
 public abstract class FileSystemError extends FileSystemException {
 
 
     protected FileSystemError() {
-        // All three superclass arguments are null, so no file, other file or reason is recorded.
-        super(null, null, null);
+        // The superclass requires a file: with none known, it gets the empty path.
+        super(new File(""), null, null);
     }
 }

@@ -100,6 +100,7 @@ public class TouchBoundsItem extends LayoutRequest
 		final boolean updated = ((ToggleHost) this.listener)
 			.updateChecked(this.item, checked, this.setting);
 		if (updated) {
+			this.checked = checked;
 			final boolean b2 = this.checked;
 			((HandleListener) this.touchListener).onHandleChanged(v, b2);
 		}

@@ -63,11 +63,13 @@ public class ItemsWidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(75f, moved[0], 0.01f);
         item.onClick(null, holder, new View(ctx));
-        assertEquals(List.of("toggle false", "handle true"), calls);
+        assertEquals(List.of("toggle false", "handle false"), calls);
+        item.bind(holder);
+        assertFalse(box.isChecked());
 
-        assertTrue(item.isSameItem(item("other", 1, true, false)));
-        assertFalse(item.isSameItem(item("about", 1, false, false)));
-        assertFalse(item.isSameItem(item("about", 2, true, false)));
+        assertTrue(item.isSameItem(item("other", 1, false, false)));
+        assertFalse(item.isSameItem(item("about", 1, true, false)));
+        assertFalse(item.isSameItem(item("about", 2, false, false)));
     }
 
     static final class Holder extends Visitor implements LayoutVisitor {

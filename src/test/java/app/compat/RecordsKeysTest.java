@@ -136,6 +136,11 @@ public class RecordsKeysTest {
     }
 
     @Test
+    public void j26_fileSystemErrorIsConstructed() {
+        assertEquals("", new FileSystemError() { }.getFile().getPath());
+    }
+
+    @Test
     public void j24_progressFlagBitAndMaskedText() {
         AnimationStep raw = new AnimationStep(0, null, 10L) { };
         raw.setProgress(0.5f);
