@@ -42,7 +42,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Scrolls to the given position; this stand-in lays out no items, so there is nothing to move.
-    public void MZm3CGOkb9FPqBUJ(int position) {
+    public void scrollToPosition(int position) {
     }
 
     public abstract static class Adapter {

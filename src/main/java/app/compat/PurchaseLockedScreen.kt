@@ -206,7 +206,7 @@ class PurchaseLockedScreen(
 				recyclerView.paddingRight,
 				recyclerView.paddingBottom
 			)
-			recyclerView.MZm3CGOkb9FPqBUJ(0)
+			recyclerView.scrollToPosition(0)
 		}
 
 		if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
@@ -301,7 +301,7 @@ class PurchaseLockedScreen(
 		previewAdapter.differ.submit(previewsDeferred.await())
 		items = itemsDeferred.await()
 		itemsAdapter.differ.submit(items + placeholderItems)
-		recyclerView.MZm3CGOkb9FPqBUJ(0)
+		recyclerView.scrollToPosition(0)
 
 		// With animations disabled, everything is shown at once after 200 ms.
 		if (Progress.animationScale == 0f) {
@@ -310,7 +310,7 @@ class PurchaseLockedScreen(
 			subtitleView.alpha = 1f
 			titleText.alpha = 1f
 			recyclerView.alpha = 1f
-			motionLayout.Zv9aw7DMMHRPLXYwhGWbQC6UVXE()
+			motionLayout.transitionToEnd()
 			return
 		}
 		// Staggered reveal: header, then subtitle 600 ms later, then the title 200 ms after that

@@ -28,7 +28,7 @@ public final class RevealAnimationListener implements Animation.AnimationListene
     @Override
     public void onAnimationEnd(Animation animation) {
         recyclerView.setLayoutAnimationListener(null);
-        motionLayout.Zv9aw7DMMHRPLXYwhGWbQC6UVXE();
+        motionLayout.transitionToEnd();
         continuation.resumeWith(Unit.INSTANCE);
     }
 

@@ -124,15 +124,15 @@ public class ValueHolder implements PlayerState, TimelineSource {
             // The default parser is wrapped only when the item has keys.
             Parser parser = !keys.isEmpty()
                     ? new ActionModeCallback(10, defaultParser, keys, false) : defaultParser;
-            DataSourceFactory dataSourceFactory = factory.uaN8crKcJafqnsPOzZnh;
-            CommandTarget commandTarget = factory.EzRYW52ZfKKwPOl;
-            ContextCache contextCache = factory.rwjv9Vv4a1tOufSQlaIEp6tko;
-            factory.m2Yp3PQCb1Gn8KzZ97a1NhHK.getClass();
+            DataSourceFactory dataSourceFactory = factory.dataSourceFactory;
+            CommandTarget commandTarget = factory.commandTarget;
+            ContextCache contextCache = factory.contextCache;
+            factory.drmProvider.getClass();
             mediaItemHolder2.mediaItem.getClass();
             mediaItemHolder2.mediaItem.getClass();
-            LoadPolicy loadPolicy = factory.q5fKFNyjELUoJxa;
-            long firstSetting = factory.P7EtbexmmuOx3aBUARAqUpoPKqtq;
-            long secondSetting = factory.hyD9WGUaiySe;
+            LoadPolicy loadPolicy = factory.loadPolicy;
+            long firstSetting = factory.firstSetting;
+            long secondSetting = factory.secondSetting;
             list.add(new ItemInfo(mediaItemHolder2, dataSourceFactory, parser, commandTarget, contextCache,
                     loadPolicy, firstSetting, secondSetting));
         }

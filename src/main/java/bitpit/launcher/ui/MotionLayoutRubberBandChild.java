@@ -17,7 +17,7 @@ public final class MotionLayoutRubberBandChild extends FrameLayout {
     }
 
     // Settles into its end state once the screen is shown: it lays itself out again.
-    public void Zv9aw7DMMHRPLXYwhGWbQC6UVXE() {
+    public void transitionToEnd() {
         requestLayout();
     }
 }
