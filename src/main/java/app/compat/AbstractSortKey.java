@@ -30,6 +30,6 @@ public abstract class AbstractSortKey implements Comparable {
 
     @Override
     public final String toString() {
-        return "Ss(n=" + ((Object) getLabel()) + ")";
+        return "Ss(n=" + getLabel() + ")";
     }
 }

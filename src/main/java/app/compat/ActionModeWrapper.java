@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
 
-import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
@@ -77,9 +76,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMod
 
     @Override
     public View getCustomView() {
-          Reference reference = customViewRef;
-    
-          return reference != null ? (View) reference.get() : null;
+          return customViewRef != null ? (View) customViewRef.get() : null;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.compat;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class AddressSerializer implements ValueEncoder {
+public final class AddressSerializer implements ObjectEncoder {
 
     /**
      * Holds no per-call state, so INSTANCE can be reused for every write.
@@ -18,9 +19,8 @@ public final class AddressSerializer implements ValueEncoder {
 
     public static final FieldDescriptor ADDRESS_KEY = FieldDescriptor.of("address");
     @Override
-    public final void write(Object objectValue, Object objectEncoder) throws IOException {
-        AddressEntry value = (AddressEntry) objectValue;
-        ObjectEncoderContext encoder = (ObjectEncoderContext) objectEncoder;
+    public final void encode(Object value, Object context) throws IOException {
+        ObjectEncoderContext encoder = (ObjectEncoderContext) context;
         // Values that are not an AddressEntryImpl throw ClassCastException here.
         AddressEntryImpl self = (AddressEntryImpl) value;
 

@@ -55,8 +55,8 @@ public abstract class Api29Impl {
     /**
      * Arguments are left, top, right and bottom edges, not width and height.
      */
-    public static void setPosition(RenderNode r, int l, int t, int r2, int b2) {
-        r.setPosition(l, t, r2, b2);
+    public static void setPosition(RenderNode r, int left, int top, int right, int bottom) {
+        r.setPosition(left, top, right, bottom);
     }
 
     /**
@@ -146,16 +146,15 @@ public abstract class Api29Impl {
     }
 
     public static boolean isHomeRoleAvailable(RoleManager rm) {
-        // The same string as RoleManager.ROLE_HOME.
-        return rm.isRoleAvailable("android.app.role.HOME");
+        return rm.isRoleAvailable(RoleManager.ROLE_HOME);
     }
 
     public static boolean isHomeRoleHeld(RoleManager rm) {
-        return rm.isRoleHeld("android.app.role.HOME");
+        return rm.isRoleHeld(RoleManager.ROLE_HOME);
     }
 
     public static Intent createHomeRoleRequestIntent(RoleManager rm) {
-        return rm.createRequestRoleIntent("android.app.role.HOME");
+        return rm.createRequestRoleIntent(RoleManager.ROLE_HOME);
     }
 
     public static VibrationEffect createPredefinedVibration(int id) {

@@ -43,9 +43,9 @@ public abstract class ApiHelper {
    }
 
    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvocationCallback callback) {
-      // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered back
-      // events ahead of default-priority callbacks.
-      dispatcher.registerOnBackInvokedCallback(1000000, callback);
+      // The overlay priority offers this callback back events ahead of default-priority
+      // callbacks.
+      dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
    }
 
    public static void unregisterBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {

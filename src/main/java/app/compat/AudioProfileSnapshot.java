@@ -12,12 +12,12 @@ public final class AudioProfileSnapshot {
      * Parameter order differs from field order. Calls pass format, spatialized flag, sample rate,
      * encapsulation type, channel masks, max channels.
      */
-    public AudioProfileSnapshot(int i, boolean z, int i2, int i3, int[] iArr, int i4) {
-        this.format = i;
-        this.isSpatialized = z;
-        this.sampleRate = i2;
-        this.encapsulationType = i3;
-        this.channelMasks = iArr;
-        this.maxChannels = i4;
+    public AudioProfileSnapshot(int format, boolean isSpatialized, int sampleRate, int encapsulationType, int[] channelMasks, int maxChannels) {
+        this.format = format;
+        this.isSpatialized = isSpatialized;
+        this.sampleRate = sampleRate;
+        this.encapsulationType = encapsulationType;
+        this.channelMasks = channelMasks;
+        this.maxChannels = maxChannels;
     }
 }

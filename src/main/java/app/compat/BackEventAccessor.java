@@ -27,7 +27,7 @@ public final class BackEventAccessor {
     /**
      * Arguments go to BackEvent's constructor in order: touch X, touch Y, progress, swipe edge.
      */
-    public final BackEvent createBackEvent(float f, float f2, float f3, int i) {
-        return new BackEvent(f, f2, f3, i);
+    public final BackEvent createBackEvent(float touchX, float touchY, float progress, int swipeEdge) {
+        return new BackEvent(touchX, touchY, progress, swipeEdge);
     }
 }

@@ -2,6 +2,7 @@ package app.compat;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -21,40 +22,39 @@ public final class BadgedDrawable extends Drawable {
         this.badgeScale = 0.444f;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void draw(Canvas canvas) {
         this.base.draw(canvas);
         // The overlay is drawn after base, so it appears on top.
         this.overlay.draw(canvas);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicHeight() {
         return this.base.getIntrinsicHeight();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicWidth() {
         return this.base.getIntrinsicWidth();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getMinimumHeight() {
         return this.base.getMinimumHeight();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getMinimumWidth() {
         return this.base.getMinimumWidth();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
         this.base.setBounds(bounds);
@@ -63,14 +63,14 @@ public final class BadgedDrawable extends Drawable {
         this.overlay.setBounds(new Rect(bounds.right - size, bounds.bottom - size, bounds.right, bounds.bottom));
     }
 
-    @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
+    @Override
+    public final void setAlpha(int alpha) {
         // Alpha and the colour filter go to both layers so they stay consistent.
-        this.base.setAlpha(i);
-        this.overlay.setAlpha(i);
+        this.base.setAlpha(alpha);
+        this.overlay.setAlpha(alpha);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         this.base.setColorFilter(colorFilter);
         this.overlay.setColorFilter(colorFilter);

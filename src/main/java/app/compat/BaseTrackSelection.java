@@ -57,7 +57,7 @@ public abstract class BaseTrackSelection {
     /**
      * By default the whole queue is kept.
      */
-    public int evaluateQueueSize(long j, List queue) {
+    public int evaluateQueueSize(long playbackPositionUs, List queue) {
         return queue.size();
     }
 
@@ -104,14 +104,14 @@ public abstract class BaseTrackSelection {
     }
 
     /**
-     * i is a sorted index. The track stays blacklisted only while its stored deadline is strictly
-     * after j, and deadlines start at 0.
+     * index is a sorted index. The track stays blacklisted only while its stored deadline is
+     * strictly after nowMs, and deadlines start at 0.
      */
-    public final boolean isBlacklisted(int i, long j) {
-        return this.blacklistUntil[i] > j;
+    public final boolean isBlacklisted(int index, long nowMs) {
+        return this.blacklistUntil[index] > nowMs;
     }
 
-    public void onPlaybackSpeed(float f) {
+    public void onPlaybackSpeed(float playbackSpeed) {
     }
 
     public abstract void updateSelectedTrack(long first, long second, List list, MediaChunk[] chunks);

@@ -6,7 +6,7 @@ public final class BooleanSuspendAction extends SuspendLambdaBase implements Two
     public final Repository repository;
     public final QueryRequest request;
 
-    @java.lang.Override
+    @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         TaskScope scope = (TaskScope) scopeArg;
         ContinuationHandle completion = (ContinuationHandle) completionArg;
@@ -19,31 +19,28 @@ public final class BooleanSuspendAction extends SuspendLambdaBase implements Two
         this.request = request;
     }
 
-    @java.lang.Override
+    @Override
     public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
         return new BooleanSuspendAction(repository, request, completion);
     }
 
-    @java.lang.Override
+    @Override
     public final Object invokeSuspend(Object obj) {
         NullChecks.checkResult(obj);
-        Repository repository = this.repository;
-        QueryRequest request = this.request;
-
-        Boolean kom;
+        Boolean notContained;
         try {
             // The result is the negation of DatabaseQueries.contains for this request.
-            kom = !DatabaseQueries.contains(
+            notContained = !DatabaseQueries.contains(
                     repository.database, request);
         }catch (SQLException e){
             // Only SQLException is caught: it is reported and ends as false. Any other exception
             // propagates.
             CrashReporter.report(e);
-            kom = null;
+            notContained = null;
         }
 
-        return kom != null
-                ? kom
+        return notContained != null
+                ? notContained
                 : false;
     }
 }

@@ -14,9 +14,9 @@ public final class ClientInfoEncoder implements ObjectEncoder {
        FieldDescriptor.of("androidClientInfo");
 
      @Override
-     public final void encode(Object obj, Object gson) throws IOException {
+     public final void encode(Object obj, Object context) throws IOException {
        ClientInfoImpl value = (ClientInfoImpl) obj;
-       ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) gson;
+       ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
 
        objectEncoderContext.add(CLIENT_TYPE_KEY, ClientType.ANDROID_FIREBASE);
        objectEncoderContext.add(ANDROID_CLIENT_INFO_KEY, value.androidClientInfo);

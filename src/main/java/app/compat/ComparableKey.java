@@ -12,8 +12,7 @@ public abstract class ComparableKey implements KeyOrder {
     @Override
     public final int compareTo(Object other) {
         ComparableKey otherKey = (ComparableKey) other;
-        KeyPart otherPrimary = otherKey.primaryKey;
-        int compareTo = this.primaryKey.compareTo(otherPrimary);
+        int compareTo = this.primaryKey.compareTo(otherKey.primaryKey);
         if (compareTo != 0) {
             return compareTo;
         }

@@ -8,9 +8,9 @@ public final class ConsumerDispatch implements ListenerEvent {
     public final int action;
     public final PlaybackResult result;
 
-    public ConsumerDispatch(PlaybackResult playbackResult, int i) {
-        this.action = i;
-        this.result = playbackResult;
+    public ConsumerDispatch(PlaybackResult result, int action) {
+        this.action = action;
+        this.result = result;
     }
 
     @Override
@@ -22,19 +22,16 @@ public final class ConsumerDispatch implements ListenerEvent {
                 ((PlayerListener) obj).onTracksChanged((TrackSummary) this.result.selectorResult.tracks);
                 return;
             case 1:
-                PlaybackResult playbackResult = this.result;
-                ((PlayerListener) obj).onIsLoadingChanged(playbackResult.isLoading);
+                ((PlayerListener) obj).onIsLoadingChanged(this.result.isLoading);
                 return;
             case 2:
-                PlaybackResult playbackResult2 = this.result;
-                ((PlayerListener) obj).onPlayerStateChanged(playbackResult2.playbackState, playbackResult2.playWhenReady);
+                ((PlayerListener) obj).onPlayerStateChanged(this.result.playbackState, this.result.playWhenReady);
                 return;
             case 3:
                 ((PlayerListener) obj).onPlaybackStateChanged(this.result.playbackState);
                 return;
             case 4:
-                PlaybackResult playbackResult3 = this.result;
-                ((PlayerListener) obj).onPlayWhenReadyChanged(playbackResult3.playWhenReadyReason, playbackResult3.playWhenReady);
+                ((PlayerListener) obj).onPlayWhenReadyChanged(this.result.playWhenReadyReason, this.result.playWhenReady);
                 return;
             case 5:
                 ((PlayerListener) obj).onErrorChanged(this.result.error);

@@ -3,11 +3,11 @@ package app.compat;
 import android.content.Context;
 
 public final class ContextSuspendFunction extends SuspendBlock implements TriFunction {
-    public final int $appWidgetId;
+    public final int appWidgetId;
 
-    public ContextSuspendFunction(int i, SuspendContinuation continuation) {
+    public ContextSuspendFunction(int appWidgetId, SuspendContinuation continuation) {
         super(3, continuation);
-        this.$appWidgetId = i;
+        this.appWidgetId = appWidgetId;
     }
 
     @Override
@@ -17,13 +17,13 @@ public final class ContextSuspendFunction extends SuspendBlock implements TriFun
         SuspendContinuation continuation = (SuspendContinuation) obj3;
         // Scope and context are cast but otherwise unused. The fresh instance carries only the
         // widget id.
-        return new ContextSuspendFunction(this.$appWidgetId, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ContextSuspendFunction(this.appWidgetId, continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         NullChecks.checkFailure(obj);
-        // The result depends only on $appWidgetId.
-        return new WidgetUpdate(this.$appWidgetId);
+        // The result depends only on appWidgetId.
+        return new WidgetUpdate(this.appWidgetId);
     }
 }

@@ -13,10 +13,10 @@ public final class DarkTextModeSetter implements TriFunction
     public final int darkTextMode;
     public final ThemeHolder themeHolder;
 
-    public DarkTextModeSetter( int i, ThemeHolder themeHolder1 )
+    public DarkTextModeSetter( int darkTextMode, ThemeHolder themeHolder )
     {
-        darkTextMode = i;
-        themeHolder = themeHolder1;
+        this.darkTextMode = darkTextMode;
+        this.themeHolder = themeHolder;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class DarkTextModeSetter implements TriFunction
         var launcherState1 = (LauncherState) launcherState;
         var viewState1 = (ViewState) viewState;
         // Unboxing throws if mode is null or not an Integer.
-        int mode1 = (Integer) mode;
+        int selectedMode = (Integer) mode;
         // Only persist and re-apply the theme when the selected mode actually changed
-        if ( mode1 != darkTextMode )
+        if ( selectedMode != darkTextMode )
         {
-            var themeManager = (ThemeManager)themeHolder.themeManager;
+            ThemeManager themeManager = themeHolder.themeManager;
             SharedPreferences.Editor pref = themeManager.preferences.edit();
-            pref.putInt( "bitpit.launcher.key.DARK_TEXT_MODE", mode1 );
+            pref.putInt( "bitpit.launcher.key.DARK_TEXT_MODE", selectedMode );
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             pref.apply();

@@ -13,8 +13,7 @@ public final class DeferredAction implements Action2 {
     public void execute() {
         // Unregisters itself first, then always reports COMPLETED.
         registry.actions.remove(this);
-        ActionResult res = ActionResult.COMPLETED;
-        resultListener.onResult(res);
+        resultListener.onResult(ActionResult.COMPLETED);
     }
 
     /**

@@ -17,9 +17,8 @@ public final class DeferredTask implements Runnable {
     public final void run(){
         switch(this.kind){
             case 0: {
-                DocumentAdapter eventHandler = this.target;
                 // pendingValue is left as it was.
-                eventHandler.currentValue=eventHandler.pendingValue;
+                this.target.currentValue=this.target.pendingValue;
                 return;
             }
 

@@ -30,14 +30,11 @@ public final class DeviceUseSession {
 
     @Override
     public final int hashCode() {
-        long l = this.startMillis;
-        // Folds the 64-bit start into an int in the same way Long.hashCode does.
-        return Durations.hash(this.duration) + (((int) (l ^ (l >>> 32))) * 31);
+        return Durations.hash(this.duration) + (Long.hashCode(this.startMillis) * 31);
     }
 
     @Override
     public final String toString() {
-        String s = Durations.format(this.duration);
-        return "DeviceUseSession(startMillis=" + this.startMillis + ", duration=" + s + ")";
+        return "DeviceUseSession(startMillis=" + this.startMillis + ", duration=" + Durations.format(this.duration) + ")";
     }
 }

@@ -5,7 +5,7 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final DispatchTarget target;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Kind 0 runs the primary path. Every other value runs the secondary one.
         switch (kind) {

@@ -18,9 +18,8 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
 
    @Override
    public final void onDisplayChanged(int displayId) {
-      // Only display 0, the default display, is forwarded; changes to every other display are
-      // ignored.
-      if (displayId == 0) {
+      // Only the default display is forwarded; changes to every other display are ignored.
+      if (displayId == Display.DEFAULT_DISPLAY) {
          // getDisplay returns null if the display no longer exists, and notifyDisplay receives
          // that null as is.
          Display display = this.displayManager.getDisplay(displayId);

@@ -19,7 +19,7 @@ public final class DrawableContinuation extends SuspendBlock implements TwoArgFu
 
 
     @Override
-    public final ResumeCallback create(ResumeCallback completion, Object apiSource) {
+    public final ResumeCallback create(ResumeCallback completion, Object value) {
         return new DrawableContinuation(this.host, this.options, this.path, completion);
     }
 

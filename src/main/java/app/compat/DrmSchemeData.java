@@ -32,9 +32,8 @@ public final class DrmSchemeData implements Parcelable {
             return true;
         }
         final var that = (DrmSchemeData) other;
-        final var otherUrl = that.licenseServerUrl;
         // The data is compared by content, which matches Arrays.hashCode in hashCode.
-        return Objects.equals(licenseServerUrl, otherUrl) && Objects.equals(mimeType, that.mimeType)
+        return Objects.equals(licenseServerUrl, that.licenseServerUrl) && Objects.equals(mimeType, that.mimeType)
                 && Objects.equals(uuid, that.uuid)
                 && Arrays.equals(data, that.data);
     }
@@ -68,11 +67,9 @@ public final class DrmSchemeData implements Parcelable {
         // write order.
         uuid = new UUID(in.readLong(), in.readLong());
         licenseServerUrl = in.readString();
-        final var str = in.readString();
-        final int defaultFlags = Defaults.DEFAULT_FLAGS;
         // Unlike the public constructor, the value from the parcel is kept as read, without
         // normalizing.
-        mimeType = str;
+        mimeType = in.readString();
         data = in.createByteArray();
     }
 

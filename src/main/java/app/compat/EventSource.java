@@ -36,7 +36,7 @@ public final class EventSource {
     public final int hashCode() {
         // The high and low halves of id are folded into one int. name and accountName are mixed in
         // next, and color is added last.
-        int result = HashUtil.mixHash(name, (int) (id ^ (id >>> 32)) * 31, 31);
+        int result = HashUtil.mixHash(name, Long.hashCode(id) * 31, 31);
         return HashUtil.mixHash(accountName, result, 31) + color;
     }
 

@@ -21,7 +21,7 @@ public final class FabShowMotion extends FabMotionBase {
     public void startAnimation(Animator animator) {
         // Cancel the animator still running so only one drives the fab; the new one becomes the
         // shared state's current animator.
-        Animator currentAnimator = (Animator) state.currentAnimator;
+        Animator currentAnimator = state.currentAnimator;
         if (currentAnimator != null) {
             currentAnimator.cancel();
         }

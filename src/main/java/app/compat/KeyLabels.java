@@ -13,10 +13,6 @@ public final class KeyLabels {
         return activity.getText(buttonRes);
     }
 
-    public static CharSequence message$default(BaseActivity activity, int messageRes, StandardLogger dialog, int defaults, int buttonRes) {
-        return applyMessage(activity, messageRes, dialog, defaults, buttonRes);
-    }
-
     public static boolean isSet(OffsetFormat format) {
         return format != null;
     }

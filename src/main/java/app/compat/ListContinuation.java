@@ -11,8 +11,8 @@ public final class ListContinuation extends ContinuationBase {
 
     public List index;
 
-    @java.lang.Override
-    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+    @Override
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumed call. index is kept across suspensions of load.
         this.label |= Integer.MIN_VALUE;

@@ -9,17 +9,17 @@ public final class LocationContinuation extends ContinuationBase {
     public LocationResult location;
     public Object result;
 
-    public LocationContinuation(LocationSource s, ContinuationBase c) {
-        super(c);
-        owner = s;
+    public LocationContinuation(LocationSource owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object r) throws NoLocationException {
-        result = r;
+    public final Object resume(Object result) throws NoLocationException {
+        this.result = result;
         // Keeps the lower bits of state and sets the top bit before re-entering requestLocation
         // with this same continuation.
-        state = state | 0x80000000;
+        state = state | Integer.MIN_VALUE;
         return owner.requestLocation(null, this);
     }
 }

@@ -18,13 +18,12 @@ public final class MaskLayer {
     public boolean hasBounds;
 
     public MaskLayer() {
-        android.graphics.Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_IN keeps destination pixels only where this paint draws, scaled by its alpha.
         // Drawing a shape with it masks the layer.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        Rect rect = new Rect();
         this.paint = paint;
-        this.rect = rect;
+        this.rect = new Rect();
         this.dirty = false;
         this.layerCount = 0;
         this.hasBounds = false;

@@ -1,6 +1,5 @@
 package app.compat;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class MessageSchemaCache {
@@ -14,7 +13,6 @@ public final class MessageSchemaCache {
      * NullPointerException.
      */
     public final Schema getSerializer(Class messageType) {
-        Charset charset = TextEncodings.CHARSET;
         if (messageType == null) {
             throw new NullPointerException("messageType");
         }
@@ -22,10 +20,7 @@ public final class MessageSchemaCache {
         if (schema != null) {
             return schema;
         }
-        InfoFactory infoFactory = this.registry;
-        infoFactory.getClass();
-        LiteMessage.class.isAssignableFrom(messageType);
-        RawMessageInfo newSchema = ((MessageInfoLookup) infoFactory.delegate).messageInfoFor(messageType);
+        RawMessageInfo newSchema = ((MessageInfoLookup) this.registry.delegate).messageInfoFor(messageType);
         // Bit 2 of the flags selects the message-set schema.
         boolean isMessageSet = (newSchema.flags & 2) == 2;
         ExtensionSchema extensionSchema = ExtensionSchemas.DEFAULT;

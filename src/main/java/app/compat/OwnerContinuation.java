@@ -17,7 +17,7 @@ public final class OwnerContinuation extends ContinuationBase {
 
     public Object savedValue;
 
-    @java.lang.Override
+    @Override
     public final Object invokeSuspend(Object result) {
         if (owner instanceof SuspendOwner) {
             // The resumed value is kept in savedValue and the sign bit of label is set before

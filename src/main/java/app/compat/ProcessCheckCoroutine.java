@@ -1,13 +1,13 @@
 package app.compat;
 
 public final class ProcessCheckCoroutine extends SuspendBlock implements TwoArgFunction {
-    public final ProcessTracker this$0;
-    public final String val$processName;
+    public final ProcessTracker tracker;
+    public final String processName;
 
-    public ProcessCheckCoroutine(ProcessTracker tracker, String str, ResumeCallback continuation) {
+    public ProcessCheckCoroutine(ProcessTracker tracker, String processName, ResumeCallback continuation) {
         super(2, continuation);
-        this.this$0 = tracker;
-        this.val$processName = str;
+        this.tracker = tracker;
+        this.processName = processName;
     }
 
     @Override
@@ -19,14 +19,14 @@ public final class ProcessCheckCoroutine extends SuspendBlock implements TwoArgF
 
     @Override
     public final ResumeCallback create(ResumeCallback continuation, Object obj) {
-        return new ProcessCheckCoroutine(this.this$0, this.val$processName, continuation);
+        return new ProcessCheckCoroutine(this.tracker, this.processName, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         NullChecks.checkFailure(obj);
-        ProcessRepository repository = this.this$0.repository;
+        ProcessRepository repository = this.tracker.repository;
         // True only when the query returns exactly 1; a count of 0 or anything else gives false.
-        return Boolean.valueOf(((Number) DatabaseRunner.perform(repository.dao, true, false, new ProcessQuery(this.val$processName, 1))).intValue() == 1);
+        return Boolean.valueOf(((Number) DatabaseRunner.perform(repository.dao, true, false, new ProcessQuery(this.processName, 1))).intValue() == 1);
     }
 }

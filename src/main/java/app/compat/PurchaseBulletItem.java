@@ -11,7 +11,7 @@ public final class PurchaseBulletItem extends ComparableKey {
     public final CharSequence subtitle;
     public final Drawable icon;
 
-    @java.lang.Override
+    @Override
     public final int getLayoutRes() {
         return layoutRes;
     }
@@ -46,7 +46,7 @@ public final class PurchaseBulletItem extends ComparableKey {
 
     public final int layoutRes;
 
-    @java.lang.Override
+    @Override
     public final boolean isSameItem(Object other) {
         // Throws ClassCastException if other is not a ComparableKey. Items match on title alone.
         ComparableKey key = (ComparableKey) other;

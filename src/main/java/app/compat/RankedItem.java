@@ -17,7 +17,7 @@ public final class RankedItem implements Comparable {
      * Orders by rank first, then by index when ranks tie; a non-RankedItem argument throws
      * ClassCastException.
      */
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(Object obj) {
         RankedItem rankedItem = (RankedItem) obj;
         int i = this.rank - rankedItem.rank;

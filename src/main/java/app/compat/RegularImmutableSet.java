@@ -48,7 +48,7 @@ public final class RegularImmutableSet extends BaseImmutableSet {
         return ListFactory.fromArray(this.size, this.elements);
     }
 
-    @Override // java.util.Collection, java.util.Set
+    @Override
     public final boolean contains(Object o) {
         // Null is never a member, and an empty table means an empty set.
         if (o == null || this.table.length == 0) {
@@ -72,7 +72,7 @@ public final class RegularImmutableSet extends BaseImmutableSet {
         }
     }
 
-    @Override // java.util.Set
+    @Override
     public final int hashCode() {
         return this.hashCode;
     }
@@ -91,7 +91,7 @@ public final class RegularImmutableSet extends BaseImmutableSet {
         return i + i2;
     }
 
-    @Override // java.util.Collection, java.util.Set
+    @Override
     public final int size() {
         return this.size;
     }

@@ -12,12 +12,10 @@ public final class RolloutVariantEncoder implements ObjectEncoder {
     public static final FieldDescriptor VARIANT_ID = FieldDescriptor.of("variantId");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        AbstractPlaceholder placeholder = (AbstractPlaceholder) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
-        RolloutAssignment assignment = (RolloutAssignment) placeholder;
-        String str = assignment.rolloutId;
-        context.add(ROLLOUT_ID, str);
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        RolloutAssignment assignment = (RolloutAssignment) value;
+        context.add(ROLLOUT_ID, assignment.rolloutId);
         context.add(VARIANT_ID, assignment.variantId);
     }
 }

@@ -10,7 +10,6 @@ import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.util.exception.EntityException;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 
 /**
@@ -20,10 +19,10 @@ import java.util.Collection;
  */
 public final class ShortcutOp implements Callback {
 
-    private static ArrayList<ShortcutInfo> loadGroupShortcuts(Database $this$transaction) {
+    private static ArrayList<ShortcutInfo> loadGroupShortcuts(Database database) {
         // Only rows of type 0 are returned. Rows with flag bit 4 come first, then rows are sorted
         // by rank ascending. For example, rank 3 with bit 4 set comes before rank 1 without it.
-        Cursor cursor = $this$transaction.rawQuery("\n        SELECT * FROM Shortcut\n        WHERE type == 0\n        ORDER BY (flags & 4) DESC, rank ASC\n        ");
+        Cursor cursor = database.rawQuery("\n        SELECT * FROM Shortcut\n        WHERE type == 0\n        ORDER BY (flags & 4) DESC, rank ASC\n        ");
         try {
             int idColumn = CursorExtKt.columnIndex(cursor, "id");
             int packageNameColumn = CursorExtKt.columnIndex(cursor, "package_name");
@@ -51,16 +50,16 @@ public final class ShortcutOp implements Callback {
             int iconNotBadgedColumn = CursorExtKt.columnIndex(cursor, "icon_not_badged");
             int originalIconColorColumn = CursorExtKt.columnIndex(cursor, "original_icon_color");
             int iconColorColumn = CursorExtKt.columnIndex(cursor, "icon_color");
-            ArrayList<ShortcutInfo> list = new ArrayList();
+            ArrayList<ShortcutInfo> list = new ArrayList<>();
             while (cursor.moveToNext()) {
                 // Nullable columns are checked with isNull before reading, so SQL NULL becomes
                 // Java null rather than 0 or an empty value. Integer columns are read as long and
                 // cast to int, so a stored value outside int range wraps instead of failing.
-                ShortcutInfo info = new ShortcutInfo((int) cursor.getLong(idColumn), cursor.getString(packageNameColumn), cursor.isNull(classNameColumn) ? (String) null : cursor.getString(classNameColumn), cursor.getLong(userColumn), cursor.getString(shortcutIdColumn), cursor.getString(launchIntentsColumn), cursor.getString(categoriesColumn), cursor.getString(labelColumn), cursor.isNull(originalLabelColumn) ? (String) null : cursor.getString(originalLabelColumn), PeriodParser.parse(cursor.getString(normalizedLabelColumn)), cursor.getString(sectionLabelColumn), (int) cursor.getLong(flagsColumn), cursor.isNull(originalIconColumn) ? (byte[]) null : cursor.getBlob(originalIconColumn), cursor.getLong(timeStampColumn), (int) cursor.getLong(typeColumn), (int) cursor.getLong(fallbackAppIdColumn), (int) cursor.getLong(appIdColumn), (int) cursor.getLong(usageColumn), cursor.isNull(iconResColumn) ? (String) null : cursor.getString(iconResColumn), cursor.isNull(longLabelColumn) ? (String) null : cursor.getString(longLabelColumn), (int) cursor.getLong(rankColumn), cursor.isNull(customIconIdColumn) ? (Long) null : Long.valueOf(cursor.getLong(customIconIdColumn)));
+                ShortcutInfo info = new ShortcutInfo((int) cursor.getLong(idColumn), cursor.getString(packageNameColumn), cursor.isNull(classNameColumn) ? null : cursor.getString(classNameColumn), cursor.getLong(userColumn), cursor.getString(shortcutIdColumn), cursor.getString(launchIntentsColumn), cursor.getString(categoriesColumn), cursor.getString(labelColumn), cursor.isNull(originalLabelColumn) ? null : cursor.getString(originalLabelColumn), PeriodParser.parse(cursor.getString(normalizedLabelColumn)), cursor.getString(sectionLabelColumn), (int) cursor.getLong(flagsColumn), cursor.isNull(originalIconColumn) ? null : cursor.getBlob(originalIconColumn), cursor.getLong(timeStampColumn), (int) cursor.getLong(typeColumn), (int) cursor.getLong(fallbackAppIdColumn), (int) cursor.getLong(appIdColumn), (int) cursor.getLong(usageColumn), cursor.isNull(iconResColumn) ? null : cursor.getString(iconResColumn), cursor.isNull(longLabelColumn) ? null : cursor.getString(longLabelColumn), (int) cursor.getLong(rankColumn), cursor.isNull(customIconIdColumn) ? null : Long.valueOf(cursor.getLong(customIconIdColumn)));
                 // The icon blobs and colours are not constructor arguments, so they are set on the
                 // new object before it is added to the list.
-                info.icon = cursor.isNull(iconColumn) ? (byte[]) null : cursor.getBlob(iconColumn);
-                info.iconNotBadged = cursor.isNull(iconNotBadgedColumn) ? (byte[]) null : cursor.getBlob(iconNotBadgedColumn);
+                info.icon = cursor.isNull(iconColumn) ? null : cursor.getBlob(iconColumn);
+                info.iconNotBadged = cursor.isNull(iconNotBadgedColumn) ? null : cursor.getBlob(iconNotBadgedColumn);
                 info.originalIconColor = (int) cursor.getLong(originalIconColorColumn);
                 info.iconColor = (int) cursor.getLong(iconColorColumn);
                 list.add(info);
@@ -72,10 +71,10 @@ public final class ShortcutOp implements Callback {
             cursor.close();
         }
     }
-    private static ArrayList<ShortcutInfo> loadFilteredShortcuts(Database $this$transaction) {
+    private static ArrayList<ShortcutInfo> loadFilteredShortcuts(Database database) {
         // Any row with flag bit 2 set matches, whatever its type. There is no ORDER BY, so callers
         // must not rely on the row order.
-        Cursor cursor = $this$transaction.rawQuery("\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ");
+        Cursor cursor = database.rawQuery("\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ");
         try {
             int idColumn = CursorExtKt.columnIndex(cursor, "id");
             int packageNameColumn = CursorExtKt.columnIndex(cursor, "package_name");
@@ -103,13 +102,13 @@ public final class ShortcutOp implements Callback {
             int iconNotBadgedColumn = CursorExtKt.columnIndex(cursor, "icon_not_badged");
             int originalIconColorColumn = CursorExtKt.columnIndex(cursor, "original_icon_color");
             int iconColorColumn = CursorExtKt.columnIndex(cursor, "icon_color");
-            ArrayList<ShortcutInfo> list = new ArrayList();
+            ArrayList<ShortcutInfo> list = new ArrayList<>();
             while (cursor.moveToNext()) {
                 // This mapping must stay column-for-column identical to the one in
                 // loadGroupShortcuts, because both build the same constructor argument list.
-                ShortcutInfo info = new ShortcutInfo((int) cursor.getLong(idColumn), cursor.getString(packageNameColumn), cursor.isNull(classNameColumn) ? (String) null : cursor.getString(classNameColumn), cursor.getLong(userColumn), cursor.getString(shortcutIdColumn), cursor.getString(launchIntentsColumn), cursor.getString(categoriesColumn), cursor.getString(labelColumn), cursor.isNull(originalLabelColumn) ? (String) null : cursor.getString(originalLabelColumn), PeriodParser.parse(cursor.getString(normalizedLabelColumn)), cursor.getString(sectionLabelColumn), (int) cursor.getLong(flagsColumn), cursor.isNull(originalIconColumn) ? (byte[]) null : cursor.getBlob(originalIconColumn), cursor.getLong(timeStampColumn), (int) cursor.getLong(typeColumn), (int) cursor.getLong(fallbackAppIdColumn), (int) cursor.getLong(appIdColumn), (int) cursor.getLong(usageColumn), cursor.isNull(iconResColumn) ? (String) null : cursor.getString(iconResColumn), cursor.isNull(longLabelColumn) ? (String) null : cursor.getString(longLabelColumn), (int) cursor.getLong(rankColumn), cursor.isNull(customIconIdColumn) ? (Long) null : Long.valueOf(cursor.getLong(customIconIdColumn)));
-                info.icon = cursor.isNull(iconColumn) ? (byte[]) null : cursor.getBlob(iconColumn);
-                info.iconNotBadged = cursor.isNull(iconNotBadgedColumn) ? (byte[]) null : cursor.getBlob(iconNotBadgedColumn);
+                ShortcutInfo info = new ShortcutInfo((int) cursor.getLong(idColumn), cursor.getString(packageNameColumn), cursor.isNull(classNameColumn) ? null : cursor.getString(classNameColumn), cursor.getLong(userColumn), cursor.getString(shortcutIdColumn), cursor.getString(launchIntentsColumn), cursor.getString(categoriesColumn), cursor.getString(labelColumn), cursor.isNull(originalLabelColumn) ? null : cursor.getString(originalLabelColumn), PeriodParser.parse(cursor.getString(normalizedLabelColumn)), cursor.getString(sectionLabelColumn), (int) cursor.getLong(flagsColumn), cursor.isNull(originalIconColumn) ? null : cursor.getBlob(originalIconColumn), cursor.getLong(timeStampColumn), (int) cursor.getLong(typeColumn), (int) cursor.getLong(fallbackAppIdColumn), (int) cursor.getLong(appIdColumn), (int) cursor.getLong(usageColumn), cursor.isNull(iconResColumn) ? null : cursor.getString(iconResColumn), cursor.isNull(longLabelColumn) ? null : cursor.getString(longLabelColumn), (int) cursor.getLong(rankColumn), cursor.isNull(customIconIdColumn) ? null : Long.valueOf(cursor.getLong(customIconIdColumn)));
+                info.icon = cursor.isNull(iconColumn) ? null : cursor.getBlob(iconColumn);
+                info.iconNotBadged = cursor.isNull(iconNotBadgedColumn) ? null : cursor.getBlob(iconNotBadgedColumn);
                 info.originalIconColor = (int) cursor.getLong(originalIconColorColumn);
                 info.iconColor = (int) cursor.getLong(iconColorColumn);
                 list.add(info);
@@ -119,10 +118,10 @@ public final class ShortcutOp implements Callback {
             cursor.close();
         }
     }
-    private static NoResult deleteAllShortcuts(Database $this$transaction) {
+    private static NoResult deleteAllShortcuts(Database database) {
         // Every row is removed without any condition. The cursor is stepped once and closed in
         // finally, and no value is read from it.
-        Cursor cursor = $this$transaction.rawQuery("DELETE FROM Shortcut");
+        Cursor cursor = database.rawQuery("DELETE FROM Shortcut");
         try {
             cursor.moveToNext();
         } finally {
@@ -135,23 +134,23 @@ public final class ShortcutOp implements Callback {
         // rejected with EntityException rather than returned, so that it cannot split into two
         // entries.
         if (TextUtil.contains(intentString, "\n", false)) {
-            throw new EntityException("intent contains separator", (Throwable) null);
+            throw new EntityException("intent contains separator", null);
         }
         return intentString;
     }
-    private static String intentToUri(Intent $this$value) {
+    private static String intentToUri(Intent intent) {
         // With flags 0, the intent is written in its plain URI form. The result gets the same
         // newline check as checkIntentString, so it can be joined with the same separator.
-        String str = $this$value.toUri(0);
+        String str = intent.toUri(0);
         if (TextUtil.contains(str, "\n", false)) {
-            throw new EntityException("Intent contains separator", (Throwable) null);
+            throw new EntityException("Intent contains separator", null);
         }
         return str;
     }
-    private static NoResult deleteAllSimilarApps(Database $this$transaction) {
+    private static NoResult deleteAllSimilarApps(Database database) {
         // Every SimilarApp row is removed. The cursor is only stepped and closed, just as in
         // deleteAllShortcuts.
-        Cursor cursor = $this$transaction.rawQuery("DELETE FROM SimilarApp");
+        Cursor cursor = database.rawQuery("DELETE FROM SimilarApp");
         try {
             cursor.moveToNext();
         } finally {
@@ -159,24 +158,22 @@ public final class ShortcutOp implements Callback {
         }
         return NoResult.INSTANCE;
     }
-    private static int countSimilarApps(Database $this$transaction) {
-        Cursor cursor = $this$transaction.rawQuery("SELECT COUNT(*) FROM SimilarApp");
+    private static int countSimilarApps(Database database) {
+        Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM SimilarApp");
         try {
             // A cursor with no row yields 0. The count is cast from long to int.
-            int i = cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
-            return i;
+            return cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
         } finally {
             cursor.close();
         }
     }
-    private static String toHex(Byte entry) {
+    private static String toHex(Byte value) {
         // The result is two lowercase hex digits. Format treats a negative byte as unsigned, so
         // (byte) -1 gives "ff" and 10 gives "0a".
-        return String.format("%02x", Arrays.copyOf(new Object[]{entry}, 1));
+        return String.format("%02x", value);
     }
     // Indents a line by four spaces; blank lines shorter than the indent become the indent itself.
-    private static String indentLine(String $this$prependIndent) {
-        String line = $this$prependIndent;
+    private static String indentLine(String line) {
         // A blank line of four or more characters is returned unchanged. For example, "" and "  "
         // both become four spaces, "      " stays six spaces, and "abc" becomes "    abc".
         if (TextUtil.isBlank(line)) {
@@ -188,46 +185,46 @@ public final class ShortcutOp implements Callback {
         }
         return line;
     }
-    private static NoResult ignoreView(View $this$value) {
+    private static NoResult ignoreView(View view) {
         return NoResult.INSTANCE;
     }
-    private static Object actionCode(Action entry) {
-        return entry.code;
+    private static Object actionCode(Action action) {
+        return action.code;
     }
     /**
      * The title is set before the dialog is shown so that the dialog carries it.
      */
-    private static NoResult showNoEligibleNotificationsInfo(StandardLogger $this$safeShowText) {
-        $this$safeShowText.setTitle($this$safeShowText.context.getText(R.string.notification_summary));
-        Notifications.showDialog$default($this$safeShowText, KeyLabels.message$default($this$safeShowText.context, R.string.notification_summary_no_eligible_notifications_info, $this$safeShowText, 6, R.string.button_okay), null, false, false, null, 62);
+    private static NoResult showNoEligibleNotificationsInfo(StandardLogger dialog) {
+        dialog.setTitle(dialog.context.getText(R.string.notification_summary));
+        DialogBuilders.setPositiveButton(dialog, KeyLabels.applyMessage(dialog.context, R.string.notification_summary_no_eligible_notifications_info, dialog, 6, R.string.button_okay), null, false, false, null, 62);
         return NoResult.INSTANCE;
     }
-    private static NoResult showSurveyThankYou(StandardLogger $this$safeShowText) {
-        BaseActivity context = $this$safeShowText.context;
+    private static NoResult showSurveyThankYou(StandardLogger dialog) {
+        BaseActivity context = dialog.context;
         // The title and icon are both set before showDialog, as in the no-eligible-notifications
         // case.
-        $this$safeShowText.setTitle(context.getText(R.string.thank_you));
-        Notifications.setIcon$default($this$safeShowText, R.drawable.ic_ip_act_heart, 2);
-        Notifications.showDialog$default($this$safeShowText, KeyLabels.message$default(context, R.string.survey_thank_you, $this$safeShowText, 6, R.string.button_okay), null, false, false, null, 62);
+        dialog.setTitle(context.getText(R.string.thank_you));
+        DialogBuilders.setIcon(dialog, R.drawable.ic_ip_act_heart, 2);
+        DialogBuilders.setPositiveButton(dialog, KeyLabels.applyMessage(context, R.string.survey_thank_you, dialog, 6, R.string.button_okay), null, false, false, null, 62);
         return NoResult.INSTANCE;
     }
-    private static String formatEntry(Entry $this$format) {
+    private static String formatEntry(Entry entry) {
         // A title "A" with subtitle "B" and detail text "C" gives "A (B): C". With neither
         // optional part, the result is just "A". The labels and detail objects themselves are read
         // without a null check.
         StringBuilder sb = new StringBuilder();
-        Labels labels = $this$format.labels;
+        Labels labels = entry.labels;
         sb.append(labels.title);
         CharSequence subtitle = labels.subtitle;
         if (subtitle != null) {
             sb.append(" (");
-            sb.append((Object) subtitle);
+            sb.append(subtitle);
             sb.append(")");
         }
-        Detail detail = $this$format.detail;
+        Detail detail = entry.detail;
         if (detail.text != null) {
             sb.append(": ");
-            sb.append((Object) detail.text);
+            sb.append(detail.text);
         }
         return sb.toString();
     }
@@ -237,98 +234,98 @@ public final class ShortcutOp implements Callback {
     private static Object noValue(Context context) {
         return null;
     }
-    private static boolean matchesKindFive(Row entry) {
-        return entry.kind == 5;
+    private static boolean matchesKindFive(Row row) {
+        return row.kind == 5;
     }
     /**
      * This is the same test as matchesKindFive, reached through op 16 rather than 15.
      */
-    private static boolean isKindFive(Row entry) {
-        return entry.kind == 5;
+    private static boolean isKindFive(Row row) {
+        return row.kind == 5;
     }
-    private static boolean isStateOne(Row entry) {
-        return entry.state == 1;
+    private static boolean isStateOne(Row row) {
+        return row.state == 1;
     }
-    private static boolean step(Cursor entry) {
-        return entry.moveToNext();
+    private static boolean step(Cursor cursor) {
+        return cursor.moveToNext();
     }
     /**
      * Column 0 of every remaining row is read as an int, giving an empty array when no rows
      * remain. The cursor ends up past its last row and is not closed here, so closing it stays
      * with the caller.
      */
-    private static Object readIntColumn(Cursor field) {
+    private static Object readIntColumn(Cursor cursor) {
         IntList list = new IntList();
-        while (field.moveToNext()) {
-            list.add((int) field.getLong(0));
+        while (cursor.moveToNext()) {
+            list.add((int) cursor.getLong(0));
         }
         return IntArrays.toArray(list);
     }
     // Registers the module's components; the ShortcutOp and BindingOp options add the bound types.
-    private static NoResult registerComponents(Registry $this$registerComponent) {
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(AppsRepository.class), new ProviderOp(0), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(InstalledAppsRepository.class), new ProviderOp(10), 1), 0));
+    private static NoResult registerComponents(Registry registry) {
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(AppsRepository.class), new ProviderOp(0), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(InstalledAppsRepository.class), new ProviderOp(10), 1), 0));
         // Types registered this way also receive an extra bound interface. ShortcutOp(27) runs
         // bindSimilarRepository on this definition, so the ShortcutOp number must match the bind
         // method of the matching interface.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(SimilarRepositoryImpl.class), new ComponentProviderOp(11), 1), $this$registerComponent)), new ShortcutOp(27));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(SimilarRepositoryImpl.class), new ComponentProviderOp(11), 1), registry)), new ShortcutOp(27));
         // ShortcutOp(22) adds ExportImportRepository.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(ExportImportRepositoryImpl.class), new ComponentProviderOp(12), 1), $this$registerComponent)), new ShortcutOp(22));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(ErrorLogger.class), new ProviderOp(11), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(DatabaseMerger.class), new ProviderOp(12), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(NotificationCenter.class), new ProviderOp(13), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(ToolbarRepository.class), new ProviderOp(14), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetStore.class), new ProviderOp(15), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetsRepository.class), new ProviderOp(16), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetPickerRepository.class), new ProviderOp(17), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(UsageBarWidgetHost.class), new ComponentProviderOp(20), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(TrackingDb.class), new ComponentProviderOp(21), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(CueDao.class), new ComponentProviderOp(22), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(ExportImportRepositoryImpl.class), new ComponentProviderOp(12), 1), registry)), new ShortcutOp(22));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(ErrorLogger.class), new ProviderOp(11), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(DatabaseMerger.class), new ProviderOp(12), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(NotificationCenter.class), new ProviderOp(13), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(ToolbarRepository.class), new ProviderOp(14), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetStore.class), new ProviderOp(15), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetsRepository.class), new ProviderOp(16), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(WidgetPickerRepository.class), new ProviderOp(17), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(UsageBarWidgetHost.class), new ComponentProviderOp(20), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(TrackingDb.class), new ComponentProviderOp(21), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(CueDao.class), new ComponentProviderOp(22), 1), 0));
         // ShortcutOp(23) adds TrackingBudgetRepository.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(TrackingBudgetRepositoryImpl.class), new ComponentProviderOp(13), 1), $this$registerComponent)), new ShortcutOp(23));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(UniConnectionDao.class), new ComponentProviderOp(23), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(TrackingBudgetRepositoryImpl.class), new ComponentProviderOp(13), 1), registry)), new ShortcutOp(23));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(UniConnectionDao.class), new ComponentProviderOp(23), 1), 0));
         // ShortcutOp(24) adds ProAccessRepository.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(ProAccessRepositoryImpl.class), new ComponentProviderOp(14), 1), $this$registerComponent)), new ShortcutOp(24));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(BillingState.class), new ComponentProviderOp(24), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(PrivateSpace.class), new ServiceProviderOp(7), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(Controls.class), new ComponentProviderOp(25), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(ProAccessRepositoryImpl.class), new ComponentProviderOp(14), 1), registry)), new ShortcutOp(24));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(BillingState.class), new ComponentProviderOp(24), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(PrivateSpace.class), new ServiceProviderOp(7), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(Controls.class), new ComponentProviderOp(25), 1), 0));
         // ShortcutOp(25) adds ScenarioRunner.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(ScenarioRunnerImpl.class), new ComponentProviderOp(15), 1), $this$registerComponent)), new ShortcutOp(25));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(HomeMenu.class), new ServiceProviderOp(8), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(NotifyMe.class), new ServiceProviderOp(9), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(ResourcePropertyResolver.class), new ComponentProviderOp(26), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(ScenarioRunnerImpl.class), new ComponentProviderOp(15), 1), registry)), new ShortcutOp(25));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(HomeMenu.class), new ServiceProviderOp(8), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(NotifyMe.class), new ServiceProviderOp(9), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(ResourcePropertyResolver.class), new ComponentProviderOp(26), 1), 0));
         // ShortcutOp(26) adds IconPackManager.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(IconPackManagerImpl.class), new ComponentProviderOp(16), 1), $this$registerComponent)), new ShortcutOp(26));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(PrivateSpaceManager.class), new ServiceProviderOp(10), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(Applications.class), new ServiceProviderOp(11), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(EntryCache.class), new ComponentProviderOp(27), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(LabelRepository.class), new ComponentProviderOp(28), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(Calibration.class), new ComponentProviderOp(29), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(EntityStore.class), new ProviderOp(1), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(KeyValueDao.class), new ProviderOp(2), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(SwipeHelper.class), new ServiceProviderOp(12), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(IconPackManagerImpl.class), new ComponentProviderOp(16), 1), registry)), new ShortcutOp(26));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(PrivateSpaceManager.class), new ServiceProviderOp(10), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(Applications.class), new ServiceProviderOp(11), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(EntryCache.class), new ComponentProviderOp(27), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(LabelRepository.class), new ComponentProviderOp(28), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(Calibration.class), new ComponentProviderOp(29), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(EntityStore.class), new ProviderOp(1), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(KeyValueDao.class), new ProviderOp(2), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(SwipeHelper.class), new ServiceProviderOp(12), 1), 0));
         // ShortcutOp(28) adds LogEntryFormatter.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(LogEntryFormatterImpl.class), new ComponentProviderOp(17), 1), $this$registerComponent)), new ShortcutOp(28));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(LogEntryFormatterImpl.class), new ComponentProviderOp(17), 1), registry)), new ShortcutOp(28));
         // ShortcutOp(29) has no case of its own and reaches bindMonitor through the default
         // branch.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(GeneratedMonitor.class), new ComponentProviderOp(18), 1), $this$registerComponent)), new ShortcutOp(29));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(ShareFileProvider.class), new ProviderOp(3), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(TextFormatter.class), new ProviderOp(4), 1), 0));
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(RestrictionsWatcher.class), new ComponentProviderOp(19), 1), $this$registerComponent)), new BindingOp(0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(HomeStateStore.class), new ProviderOp(5), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(GeneratedMonitor.class), new ComponentProviderOp(18), 1), registry)), new ShortcutOp(29));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(ShareFileProvider.class), new ProviderOp(3), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(TextFormatter.class), new ProviderOp(4), 1), 0));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(RestrictionsWatcher.class), new ComponentProviderOp(19), 1), registry)), new BindingOp(0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(HomeStateStore.class), new ProviderOp(5), 1), 0));
         // This factory is built and registered directly, then the same instance is handed to
         // onOptions. The binding therefore applies to the definition that was registered.
         SingleFactory searchSessionFactory = new SingleFactory(new ListWrapper(TypeRef.of(SearchSession.class), new ComponentProviderOp(7), 1), 0);
-        $this$registerComponent.register(searchSessionFactory);
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, searchSessionFactory), new BindingOp(1));
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(SurveyManager.class), new ComponentProviderOp(8), 1), $this$registerComponent)), new BindingOp(2));
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(NotificationSummaryManager.class), new ComponentProviderOp(9), 1), $this$registerComponent)), new BindingOp(3));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(DialogLauncher.class), new ProviderOp(6), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(IconColorExtractor.class), new ProviderOp(7), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(ShortcutRepository.class), new ProviderOp(8), 1), 0));
-        $this$registerComponent.register(new SingleFactory(new ListWrapper(TypeRef.of(SectionIndexer.class), new ProviderOp(9), 1), 0));
+        registry.register(searchSessionFactory);
+        DefinitionOptions.onOptions(new ModuleEntry(registry, searchSessionFactory), new BindingOp(1));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(SurveyManager.class), new ComponentProviderOp(8), 1), registry)), new BindingOp(2));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(NotificationSummaryManager.class), new ComponentProviderOp(9), 1), registry)), new BindingOp(3));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(DialogLauncher.class), new ProviderOp(6), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(IconColorExtractor.class), new ProviderOp(7), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(ShortcutRepository.class), new ProviderOp(8), 1), 0));
+        registry.register(new SingleFactory(new ListWrapper(TypeRef.of(SectionIndexer.class), new ProviderOp(9), 1), 0));
         // ShortcutOp(21) adds NotificationListenerBridge.
-        DefinitionOptions.onOptions(new ModuleEntry($this$registerComponent, FactoryUtil.single(new ListWrapper(TypeRef.of(NotificationListenerBridgeImpl.class), new ComponentProviderOp(10), 1), $this$registerComponent)), new ShortcutOp(21));
+        DefinitionOptions.onOptions(new ModuleEntry(registry, FactoryUtil.single(new ListWrapper(TypeRef.of(NotificationListenerBridgeImpl.class), new ComponentProviderOp(10), 1), registry)), new ShortcutOp(21));
         return NoResult.INSTANCE;
     }
 

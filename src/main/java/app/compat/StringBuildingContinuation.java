@@ -13,7 +13,7 @@ public final class StringBuildingContinuation extends ContinuationBase {
 
     public StringBuilder encoded;
 
-    @java.lang.Override
+    @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The top bit of label marks a resumed call. The builder fields keep their contents across

@@ -14,7 +14,7 @@ public class TextElement extends CellBase {
 
     public final int maxLines;
 
-    @java.lang.Override
+    @Override
     public java.lang.String toString() {
         // The text is masked so that toString never prints the content.
         return "Text(t=***";
@@ -38,7 +38,7 @@ public class TextElement extends CellBase {
         this.maxLines = maxLines;
     }
 
-    @java.lang.Override
+    @Override
     public final int getMaxLines() {
         return maxLines;
     }

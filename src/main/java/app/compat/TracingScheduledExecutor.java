@@ -11,7 +11,7 @@ public final class TracingScheduledExecutor extends ForwardingScheduledExecutor
 
     public final ScheduledExecutorService target;
 
-    @Override // java.util.concurrent.ScheduledExecutorService
+    @Override
     public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         // The Runnable is wrapped as a Callable that returns null. Both one-shot overloads then
         // share TracedCallable, and get() yields null for runnables.
@@ -21,20 +21,20 @@ public final class TracingScheduledExecutor extends ForwardingScheduledExecutor
         return new TracedScheduledFuture(trace, target.schedule(trace, delay, unit));
     }
 
-    @Override // java.util.concurrent.ScheduledExecutorService
+    @Override
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         var trace = new TracedCallable(callable);
         return new TracedScheduledFuture(trace, target.schedule(trace, delay, unit));
     }
 
-    @Override // java.util.concurrent.ScheduledExecutorService
+    @Override
     public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         // Periodic scheduling only takes a Runnable, so these tasks use TracedRunnable instead.
         var trace = new TracedRunnable(command);
         return new TracedScheduledFuture(trace, target.scheduleAtFixedRate(trace, initialDelay, period, unit));
     }
 
-    @Override // java.util.concurrent.ScheduledExecutorService
+    @Override
     public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         var trace = new TracedRunnable(command);
         return new TracedScheduledFuture(trace, target.scheduleWithFixedDelay(trace, initialDelay, delay, unit));

@@ -14,28 +14,26 @@ import java.util.Map;
 public final class TypedEncoder implements ObjectEncoder {
     public final int kind;
 
-    public TypedEncoder(int i) {
-        this.kind = i;
+    public TypedEncoder(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         switch (this.kind) {
             // Kind 0 and unknown kinds fail with the object's canonical class name in the message.
             case 0:
-                throw new EncodingException("Couldn't find encoder for type ".concat(((Object) obj.getClass().getCanonicalName()) + ""));
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             case 1:
                 // Writes a map entry as its key and value fields.
-                Map.Entry entry = (Map.Entry) obj;
-                // obj2 must be an ObjectEncoderContext. The key field is added before the value field.
-                ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
-                Object key = entry.getKey();
-                encoderContext.add(EntryFields.KEY, key);
-                Object value = entry.getValue();
-                encoderContext.add(EntryFields.VALUE, value);
+                Map.Entry entry = (Map.Entry) value;
+                // context must be an ObjectEncoderContext. The key field is added before the value field.
+                ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+                encoderContext.add(EntryFields.KEY, entry.getKey());
+                encoderContext.add(EntryFields.VALUE, entry.getValue());
                 return;
             default:
-                throw new EncodingException("Couldn't find encoder for type ".concat(((Object) obj.getClass().getCanonicalName()) + ""));
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }
 }

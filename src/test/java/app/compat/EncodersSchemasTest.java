@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public class EncodersSchemasTest {
         DataEncoder json = new JsonDataEncoderBuilder()
                 .registerEncoder(RolloutAssignment.class, RolloutVariantEncoder.INSTANCE)
                 .registerEncoder(SimpleEntry.class, new TypedEncoder(1))
-                .registerEncoder(AddressEntryImpl.class, (ObjectEncoder<AddressEntryImpl>) AddressSerializer.INSTANCE::write)
+                .registerEncoder(AddressEntryImpl.class, AddressSerializer.INSTANCE)
                 .registerEncoder(ClientInfoImpl.class, ClientInfoEncoder.INSTANCE)
                 .build();
         assertEquals("{\"rolloutId\":\"rollout-1\",\"variantId\":\"variant-b\"}", json.encode(new RolloutAssignment("rollout-1", "variant-b")));

@@ -1,8 +1,0 @@
-package app.compat;
-
-public final class Defaults {
-    public static final int DEFAULT_FLAGS = 0;
-
-    private Defaults() {
-    }
-}

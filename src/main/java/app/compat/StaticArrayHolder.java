@@ -1,5 +1,0 @@
-package app.compat;
-
-public final class StaticArrayHolder {
-    public static Object[] values;
-}

@@ -1,5 +1,0 @@
-package app.compat;
-
-public final class StaticIntHolder {
-    public static int value;
-}
