@@ -7,7 +7,6 @@ import android.os.UserManager;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * actionId selects the behaviour. 0 alters the schema, 1 binds the context in a registry, and any
@@ -17,8 +16,8 @@ public final class MigrationAction implements UnaryFunction {
     public final int actionId;
     public final Context context;
 
-    public MigrationAction(Context context, int insertProviderAtId) {
-        this.actionId = insertProviderAtId;
+    public MigrationAction(Context context, int actionId) {
+        this.actionId = actionId;
         this.context = context;
     }
 
@@ -34,7 +33,7 @@ public final class MigrationAction implements UnaryFunction {
                 SupportDatabase db = (SupportDatabase) obj;
                 // The current user's serial number becomes the column default, so every existing
                 // row is assigned to this user.
-                long serialNumberForUser = ((UserManager) context.getSystemService("user")).getSerialNumberForUser(android.os.Process.myUserHandle());
+                long serialNumberForUser = ((UserManager) context.getSystemService(Context.USER_SERVICE)).getSerialNumberForUser(android.os.Process.myUserHandle());
                 db.execSQL("ALTER TABLE ShortcutEntity ADD COLUMN user INTEGER NOT NULL DEFAULT " + serialNumberForUser);
                 db.execSQL("ALTER TABLE WidgetEntity ADD COLUMN user INTEGER NOT NULL DEFAULT " + serialNumberForUser);
                 db.execSQL("ALTER TABLE AppEntity ADD COLUMN user INTEGER NOT NULL DEFAULT " + serialNumberForUser);
@@ -75,32 +74,22 @@ public final class MigrationAction implements UnaryFunction {
                 // Every actionId other than 0 and 1 lands here and needs MigrationParams.
                 MigrationParams mp = (MigrationParams) obj;
                 ControllerState controllerState = mp.session;
-                controllerState.logger.getClass();
-                int level = LogLevels.compare(5, 2);
                 EventLogger logger = controllerState.logger;
-                if (level <= 0) {
-                    logger.getClass();
-                    LogLevels.compare(5, 2);
-                }
+                logger.getClass();
                 // The context module, built with actionId 1, is loaded before the migration list
                 // below.
                 controllerState.loadModules(Collections.singletonList(Modules.create(new MigrationAction(context, 1))), true);
                 List modules = KeyLabels.asList(new Registry[]{ShortcutMigration.INSTANCE, WidgetMigration.INSTANCE, AppMigration.INSTANCE, NscMigration.INSTANCE, UserMigration.INSTANCE, AppIndexMigration.INSTANCE});
-                logger.getClass();
-                int level2 = LogLevels.compare(5, 2);
-                ControllerState target = mp.session;
-                if (level2 <= 0) {
+                int level = LogLevels.compare(5, 2);
+                if (level <= 0) {
                     // timed load
-                    int clockId = MonotonicClock.id;
                     // Elapsed nanoseconds since the clock origin, read before the modules load.
                     long nanos = System.nanoTime() - MonotonicClock.originNanos;
-                    target.loadModules(modules, mp.allowOverride);
-                    long of = Durations.of(nanos);
-                    ((ConcurrentHashMap) controllerState.instanceRegistry.instances).size();
-                    int pointMode = SuspensionPoint.mode;
-                    SuspensionPoint.sleep(of, TimeScale.MICROSECONDS);
+                    controllerState.loadModules(modules, mp.allowOverride);
+                    long elapsedNanos = Durations.of(nanos);
+                    SuspensionPoint.toDouble(elapsedNanos, TimeScale.MICROSECONDS);
                 } else {
-                    target.loadModules(modules, mp.allowOverride);
+                    controllerState.loadModules(modules, mp.allowOverride);
                 }
                 result = migrationResult;
                 break;

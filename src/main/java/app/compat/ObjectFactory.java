@@ -21,7 +21,6 @@ import bitpit.launcher.themes.ThemeWallpaper$WallpaperCollection;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
@@ -37,18 +36,16 @@ public final class ObjectFactory implements Factory {
     // Selects which object create() builds.
     public final int classId;
 
-    public ObjectFactory(int i) {
-        this.classId = i;
+    public ObjectFactory(int classId) {
+        this.classId = classId;
     }
 
     @Override
     public final Object create() {
-        int i = 0;
         // Any classId outside 0 to 28, including a negative one, reaches the default branch and
         // builds the "neo" serializer rather than throwing.
         switch (this.classId) {
             case 0: {
-                LauncherAppCompanion appCompanion = LauncherApplication.Companion;
                 JmesPathParser jmesPathParser = new JmesPathParser();
                 // The parser is configured before NullValue wraps it. Case 4 wraps a parser
                 // without this step.
@@ -56,7 +53,6 @@ public final class ObjectFactory implements Factory {
                 return new NullValue(jmesPathParser);
             }
             case 1: {
-                LauncherAppCompanion appCompanion = LauncherApplication.Companion;
                 return new Element();
             }
             case 2:
@@ -75,29 +71,23 @@ public final class ObjectFactory implements Factory {
             case 5:
                 return Channels.create(Integer.MAX_VALUE, 0, 6);
             case 6: {
-                PlayPurchaseSignInRequest.Companion companion = PlayPurchaseSignInRequest.Companion;
-                // The selector passed to ModelSerializerFactory decides what is built, not the
-                // companion read above it. Cases 6 and 10 both pass 1.
+                // The selector passed to ModelSerializerFactory decides what is built. Cases 6 and 10
+                // both pass 1.
                 return new ModelSerializerFactory(1);
             }
             case 7: {
-                PriceEntry.Companion companion = PriceEntry.Companion;
                 return new ModelSerializerFactory(0);
             }
             case 8: {
-                PriceEntry.Companion companion = PriceEntry.Companion;
                 return new ModelSerializerFactory(2);
             }
             case 9: {
-                PricingOverviewRequest.Companion companion = PricingOverviewRequest.Companion;
                 return new ModelSerializerFactory(3);
             }
             case 10: {
-                PricingOverviewRequest.Companion companion = PricingOverviewRequest.Companion;
                 return new ModelSerializerFactory(1);
             }
             case 11: {
-                PricingOverviewResponse.Companion companion = PricingOverviewResponse.Companion;
                 // Pairs a ProLicenseType key serializer with a PurchaseOffer value serializer.
                 KSerializer keySerializer = ProLicenseType.Companion.serializer();
                 PurchaseOffer.$serializer valueSerializer = PurchaseOffer.$serializer.INSTANCE;
@@ -111,19 +101,18 @@ public final class ObjectFactory implements Factory {
                         ProLicenseType.values(), new String[]{"lifetime", "yearly"},
                         new Annotation[][]{null, null});
             case 13: {
-                PurchaseRequest.Companion companion = PurchaseRequest.Companion;
                 return ProLicenseType.Companion.serializer();
             }
             case 14: {
                 // The result holds one definition per provider, in EntryComparator(0) order. An
                 // empty provider list gives an empty result.
-                List sorted = CollectionUtils.sortedWith((Iterable) (List) Lazies.first.getValue(),
+                List sorted = CollectionUtils.sortedWith((List) Lazies.first.getValue(),
                         new EntryComparator(0));
                 ArrayList result = new ArrayList<>();
                 // The size is read once, after sorting. The loop walks the sorted copy, not the
                 // lazy source.
-                int size = ((Collection) sorted).size();
-                for (; i < size; i++) {
+                int size = sorted.size();
+                for (int i = 0; i < size; i++) {
                     PluginProvider provider = (PluginProvider) sorted.get(i);
                     // Each definition gets its own case-4 factory, so each one resolves its own
                     // NullValueHolder.
@@ -136,18 +125,17 @@ public final class ObjectFactory implements Factory {
             }
             case 15: {
                 // An empty list returns an empty ArrayList.
-                List sorted = CollectionUtils.sortedWith((Iterable) (List) Lazies.second.getValue(),
+                List sorted = CollectionUtils.sortedWith((List) Lazies.second.getValue(),
                         new EntryComparator(1));
                 ArrayList result = new ArrayList<>();
                 // No element of this list can be cast to the expected entry type.
-                if (((Collection) sorted).size() > 0) {
+                if (sorted.size() > 0) {
                     sorted.get(0).getClass();
                     throw new ClassCastException();
                 }
                 return result;
             }
             case 16: {
-                ReferrerDetails.Companion companion = ReferrerDetails.Companion;
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
                 return new KeyValueSerializer(textSerializer, textSerializer);
             }
@@ -193,11 +181,9 @@ public final class ObjectFactory implements Factory {
                 return new NamedSerializer("bitpit.launcher.backend.takeout.model.TakeoutRequestError", errors);
             }
             case 24: {
-                TakeoutRequestErrorResponse.Companion companion = TakeoutRequestErrorResponse.Companion;
                 return TakeoutRequestError.Companion.serializer();
             }
             case 25: {
-                ThemeDefinition.Companion companion = ThemeDefinition.Companion;
                 ClassRef baseClass = ClassRefs.of(ThemeWallpaper.class);
                 // The subclasses and serializers arrays are paired by index. A new wallpaper
                 // subclass needs its serializer at the same position.
@@ -210,7 +196,6 @@ public final class ObjectFactory implements Factory {
                         annotations);
             }
             case 26: {
-                ThemeDefinition.Companion companion = ThemeDefinition.Companion;
                 ClassRef baseClass = ClassRefs.of(ThemeFont.class);
                 // Default and Pro are singletons, written through NamedSerializer under "default"
                 // and "neo". Remote uses its generated serializer. The serializer order must match
@@ -230,7 +215,6 @@ public final class ObjectFactory implements Factory {
                         annotations2);
             }
             case 27: {
-                ThemeDefinition.Companion companion = ThemeDefinition.Companion;
                 // This builds the same serializer as case 26. Change both together.
                 ClassRef baseClass = ClassRefs.of(ThemeFont.class);
                 ClassHandle[] subclasses = {ClassRefs.of(ThemeFont$Default.class),

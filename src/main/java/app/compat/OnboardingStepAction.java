@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import bitpit.launcher.R;
-import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import bitpit.launcher.usage.survey.SurveyQuestionType;
 
 import java.util.Collection;
@@ -17,8 +16,8 @@ public final class OnboardingStepAction implements Function {
      */
     public final int step;
 
-    public OnboardingStepAction(int i) {
-        this.step = i;
+    public OnboardingStepAction(int step) {
+        this.step = step;
     }
 
     /**
@@ -143,7 +142,6 @@ public final class OnboardingStepAction implements Function {
             // Adds nothing to the builder. It serves as the empty alternative in step 8.
             case 17:
                 FormatBuilder builder6 = (FormatBuilder) obj;
-                FormatSpec spec = FormatDefaults.NONE;
                 return unit;
             case 18:
                 FormatBuilder builder7 = (FormatBuilder) obj;
@@ -183,13 +181,11 @@ public final class OnboardingStepAction implements Function {
                 return unit;
             case 26:
                 SpecBuilder specBuilder = (SpecBuilder) obj;
-                TransitionSpec.Companion.getClass();
                 specBuilder.addEntry(0.1f, 5, 0);
                 specBuilder.addEntry(0.1f, 6, 0);
                 return unit;
             case 27:
                 View view = (View) obj;
-                WallpaperCollectionCompanion companion = WallpaperCollectionActivity.Companion;
                 // The Context is taken from the clicked view, so this step needs no stored
                 // Context.
                 LinkOpener.openUrl(view.getContext(), "https://help.example/article/59-klwp-integration");

@@ -19,9 +19,9 @@ public final class OpenCondition implements Gate {
         this.opened = false;
     }
 
-    public OpenCondition(Context context, Looper looper, Listener3 listener3, int n) {
-        this.type = n;
-        switch (n) {
+    public OpenCondition(Context context, Looper looper, Listener3 listener3, int type) {
+        this.type = type;
+        switch (type) {
             case 5: {
                 new AppFrameDecoder(context.getApplicationContext());
                 listener3.onConnected(looper, null);
@@ -45,10 +45,10 @@ public final class OpenCondition implements Gate {
         ArgumentChecks.checkArgument(packetType == 6 || packetType == 3);
         ByteBuffer byteBuffer = packet.data;
         int n = Math.min(4, byteBuffer.remaining());
-        byte[] byArray = new byte[n];
+        byte[] bytes = new byte[n];
         // Reads through a read-only view, so the payload buffer's own position does not move.
-        byteBuffer.asReadOnlyBuffer().get(byArray);
-        BitReader bitReader = new BitReader(n, byArray);
+        byteBuffer.asReadOnlyBuffer().get(bytes);
+        BitReader bitReader = new BitReader(n, bytes);
         headerContext.getClass();
         // If the first flag is set, the rest is not read and the condition stays closed.
         if (bitReader.readFlag()) {
@@ -76,14 +76,13 @@ public final class OpenCondition implements Gate {
                 }
                 // For modes 0 and 3 the value is 255, so the condition always opens for them.
                 int value = mode != 3 && mode != 0 ? bitReader.readBits(8) : 255;
-                boolean nonZero = value != 0;
-                this.opened = nonZero;
+                this.opened = value != 0;
             }
         }
     }
 
-    public OpenCondition(boolean opened, int n) {
-        this.type = n;
+    public OpenCondition(boolean opened, int type) {
+        this.type = type;
         this.opened = opened;
     }
 
@@ -105,17 +104,17 @@ public final class OpenCondition implements Gate {
      * Unlike open(), this never notifies waiters, so blocked threads stay asleep until open() is
      * called.
      */
-    public void setOpen(boolean z) {
+    public void setOpen(boolean open) {
         switch (this.type) {
             case 4: {
-                if (this.opened != z) {
-                    this.opened = z;
+                if (this.opened != open) {
+                    this.opened = open;
                 }
                 return;
             }
             default: {
-                if (this.opened != z) {
-                    this.opened = z;
+                if (this.opened != open) {
+                    this.opened = open;
                 }
                 return;
             }
@@ -134,7 +133,7 @@ public final class OpenCondition implements Gate {
     }
 
     public synchronized void blockUninterruptibly() {
-        boolean bl = false;
+        boolean interrupted = false;
         while (!this.opened) {
             try {
                 this.wait();
@@ -142,11 +141,11 @@ public final class OpenCondition implements Gate {
             }
             catch (InterruptedException interruptedException) {
                 // Keeps waiting after an interrupt and only remembers that it happened.
-                bl = true;
+                interrupted = true;
             }
         }
         // Restores the interrupt status once the wait is over, so callers can still see it.
-        if (bl) {
+        if (interrupted) {
             Thread.currentThread().interrupt();
         }
     }
@@ -167,21 +166,21 @@ public final class OpenCondition implements Gate {
      * Returns whether the condition is open when the wait ends, so false means the time ran out.
      * For example, 500 ms at elapsed time 1000 gives a deadline of 1500.
      */
-    public synchronized boolean blockFor(long l) throws InterruptedException {
+    public synchronized boolean blockFor(long timeoutMs) throws InterruptedException {
         // A timeout of zero or less only polls the flag and never waits.
-        if (l <= 0L) {
+        if (timeoutMs <= 0L) {
             return this.opened;
         }
-        long l2 = SystemClock.elapsedRealtime();
-        long l3 = l2 + l;
+        long now = SystemClock.elapsedRealtime();
+        long deadline = now + timeoutMs;
         // On overflow of the deadline, wait without a timeout.
-        if (l3 < l2) {
+        if (deadline < now) {
             this.block();
         } else {
             // Checks again after every wake-up, because wait can return early or without a notify.
-            while (!this.opened && l2 < l3) {
-                this.wait(l3 - l2);
-                l2 = SystemClock.elapsedRealtime();
+            while (!this.opened && now < deadline) {
+                this.wait(deadline - now);
+                now = SystemClock.elapsedRealtime();
             }
         }
         return this.opened;

@@ -11,7 +11,7 @@ public abstract class OrderedItem implements SortableItem {
     /**
      * Orders items by ascending {@code order}.
      */
-    @Override public final int compareTo(Object gson) {
-        return this.order - ((OrderedItem) gson).order;
+    @Override public final int compareTo(Object other) {
+        return this.order - ((OrderedItem) other).order;
     }
 }

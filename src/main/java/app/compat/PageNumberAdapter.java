@@ -29,10 +29,10 @@ extends AdapterBase {
         // Uses the default locale, so digits follow the device's number format.
         String string = String.format(Locale.getDefault(), "%d", page);
         TextView textView = pageViewHolder.textView;
-        textView.setText((CharSequence)string);
+        textView.setText(string);
         Context context = textView.getContext();
         // The page equal to element 1 of the page list gets its own description string.
-        textView.setContentDescription((CharSequence)(PageOrder.getPages().get(1) == page ? String.format(context.getString(NPFog.d(2107104738)), page) : String.format(context.getString(NPFog.d(2107104737)), page)));
+        textView.setContentDescription((PageOrder.getPages().get(1) == page ? String.format(context.getString(NPFog.d(2107104738)), page) : String.format(context.getString(NPFog.d(2107104737)), page)));
         ItemStyles selection = state.selection;
         if (PageOrder.getPages().get(1) == page) {
             textView.setTextAppearance(selection.currentStyle);
@@ -46,7 +46,7 @@ extends AdapterBase {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        return new PageViewHolder((TextView)LayoutInflater.from((Context)viewGroup.getContext()).inflate(NPFog.d(2106121975), viewGroup, false));
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new PageViewHolder((TextView)LayoutInflater.from(viewGroup.getContext()).inflate(NPFog.d(2106121975), viewGroup, false));
     }
 }

@@ -2,12 +2,9 @@ package bitpit.launcher.core;
 
 import android.app.Application;
 
-import app.compat.LauncherAppCompanion;
 import app.compat.MemoryManager;
 
 public final class LauncherApplication extends Application {
-    public static final LauncherAppCompanion Companion = new LauncherAppCompanion();
-
     // Set by the MemoryManager that onCreate starts.
     public MemoryManager memoryManager;
 

@@ -1,8 +1,0 @@
-package app.compat;
-
-public final class FormatDefaults {
-    private FormatDefaults() {
-    }
-
-    public static final FormatSpec NONE = new FormatSpec();
-}

@@ -1,5 +1,0 @@
-package app.compat;
-
-// A format that adds no field.
-public final class FormatSpec {
-}

@@ -1,5 +1,0 @@
-package app.compat;
-
-// The companion of bitpit.launcher.core.LauncherApplication.
-public final class LauncherAppCompanion {
-}
