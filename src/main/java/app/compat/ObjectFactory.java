@@ -2,16 +2,7 @@ package app.compat;
 
 import android.util.LruCache;
 
-import bitpit.launcher.backend.account.play.model.PlayPurchaseSignInRequest;
-import bitpit.launcher.backend.purchase.stripe.model.PriceEntry;
-import bitpit.launcher.backend.purchase.stripe.model.PricingOverviewRequest;
-import bitpit.launcher.backend.purchase.stripe.model.PricingOverviewResponse;
 import bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer;
-import bitpit.launcher.backend.purchase.stripe.model.PurchaseRequest;
-import bitpit.launcher.backend.takeout.model.TakeoutRequestErrorResponse;
-import bitpit.launcher.core.LauncherApplication;
-import bitpit.launcher.play_store.ReferrerDetails;
-import bitpit.launcher.themes.ThemeDefinition;
 import bitpit.launcher.themes.ThemeFont$Default;
 import bitpit.launcher.themes.ThemeFont$Pro;
 import bitpit.launcher.themes.ThemeFont$Remote$$serializer;

@@ -14,9 +14,9 @@ public abstract class PathDataHolder extends PathDataBase {
      * Segments are deep-copied so the two holders never share them; pathVersion is not copied and
      * stays 0.
      */
-    public PathDataHolder(PathDataHolder g) {
-        pathName = g.pathName;
-        pathData = PathDataUtils.deepCopy(g.pathData);
+    public PathDataHolder(PathDataHolder other) {
+        pathName = other.pathName;
+        pathData = PathDataUtils.deepCopy(other.pathData);
     }
 
     public String getPathName() {

@@ -4,9 +4,9 @@ public final class Preference {
     public final String key;
     public final Long value;
 
-    public Preference(String str, Long l) {
-        this.key = str;
-        this.value = l;
+    public Preference(String key, Long value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -27,8 +27,7 @@ public final class Preference {
         // A null value adds 0 to the hash, but key is dereferenced directly, so it must not be
         // null.
         int hashCode = this.key.hashCode() * 31;
-        Long l = this.value;
-        return hashCode + (l == null ? 0 : l.hashCode());
+        return hashCode + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ProcessDetails {
     public final String processName;
     public final int pid;
 
-    public ProcessDetails(int i, int i2, String str, boolean z) {
-        this.processName = str;
-        this.pid = i;
-        this.importance = i2;
-        this.isDefaultProcess = z;
+    public ProcessDetails(int pid, int importance, String processName, boolean isDefaultProcess) {
+        this.processName = processName;
+        this.pid = pid;
+        this.importance = importance;
+        this.isDefaultProcess = isDefaultProcess;
     }
 
     @Override
@@ -31,13 +31,8 @@ public final class ProcessDetails {
     public final int hashCode() {
         // Example with name hash h, pid 7, importance 100 and a default process:
         // ((h*31+7)*31+100)*31+1. A non-default process adds 0 instead of 1.
-        int m = ((((this.processName.hashCode() * 31) + this.pid) * 31) + this.importance) * 31;
-        boolean z = this.isDefaultProcess;
-        int i2 = z ? 1 : 0;
-        if (i2 != 0) {
-            i2 = 1;
-        }
-        return m + i2;
+        int hash = ((((this.processName.hashCode() * 31) + this.pid) * 31) + this.importance) * 31;
+        return hash + (this.isDefaultProcess ? 1 : 0);
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class RankedItem implements Comparable {
     public final int rank;
     public final String tag;
 
-    public RankedItem(int rank, int index, String str, String str2) {
+    public RankedItem(int rank, int index, String label, String tag) {
         this.rank = rank;
         this.index = index;
-        this.label = str;
-        this.tag = str2;
+        this.label = label;
+        this.tag = tag;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class RankedItem implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         RankedItem rankedItem = (RankedItem) obj;
-        int i = this.rank - rankedItem.rank;
-        return i == 0 ? this.index - rankedItem.index : i;
+        int byRank = this.rank - rankedItem.rank;
+        return byRank == 0 ? this.index - rankedItem.index : byRank;
     }
 }

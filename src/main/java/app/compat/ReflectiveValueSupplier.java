@@ -7,10 +7,7 @@ import bitpit.launcher.backend.analytics.usage.model.UsageReport;
 import bitpit.launcher.backend.weather.model.DailyWeatherDataPoint;
 import bitpit.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import bitpit.launcher.backend.weather.model.MinutelyWeatherDataPoint;
-import bitpit.launcher.backend.weather.model.WeatherForecast;
 import bitpit.launcher.notification.NotificationListener;
-import bitpit.launcher.themes.ThemeSettings;
-import bitpit.launcher.theming.wallpapers.WallpaperCollectionManifest;
 import bitpit.launcher.theming.wallpapers.WallpaperInfo;
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
@@ -21,8 +18,8 @@ import java.lang.reflect.AccessibleObject;
 public final class ReflectiveValueSupplier implements Producer {
     public final int index;
 
-    public ReflectiveValueSupplier(int i) {
-        this.index = i;
+    public ReflectiveValueSupplier(int index) {
+        this.index = index;
     }
 
     @Override
@@ -30,34 +27,25 @@ public final class ReflectiveValueSupplier implements Producer {
         try {
             switch (this.index) {
                 case 0:
-                    ThemeSettings.Companion companion = ThemeSettings.Companion;
                     return EnumSerializers.createAnnotated("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
                 case 1:
-                    ThemeSettings.Companion companion2 = ThemeSettings.Companion;
                     return EnumSerializers.createAnnotated("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
                 case 2:
-                    NotificationListener.Companion companion3 = NotificationListener.Companion;
                     NotificationListener listener = NotificationListenerHolder.getInstance();
                     return Boolean.valueOf((listener != null ? listener.connection : null) != null);
                 case 3:
                     return Boolean.TRUE;
                 case 4:
-                    UsageReport.Companion companion4 = UsageReport.Companion;
                     return new SelectedSerializer(1);
                 case 5:
-                    UsageReport.Companion companion5 = UsageReport.Companion;
                     return new ElementListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
                 case 6:
-                    UsageReport.Companion companion6 = UsageReport.Companion;
                     return new ElementListSerializer(UsageReport.Launch.$serializer.INSTANCE);
                 case 7:
-                    UsageReport.Companion companion7 = UsageReport.Companion;
                     return new ElementListSerializer(UsageReport.Notification.$serializer.INSTANCE);
                 case 8:
-                    UsageReport.Companion companion8 = UsageReport.Companion;
                     return new ElementListSerializer(UsageReport.Activity.$serializer.INSTANCE);
                 case 9:
-                    UsageReport.Companion companion9 = UsageReport.Companion;
                     return new ElementListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
                 case 10:
                     DiskCacheBuilder builder = new DiskCacheBuilder();
@@ -66,19 +54,14 @@ public final class ReflectiveValueSupplier implements Producer {
                 case 11:
                     return new PatternWrapper(Patterns.WEB_URL);
                 case 12:
-                    VerifyEmailRequest.Companion companion10 = VerifyEmailRequest.Companion;
                     return new ElementListSerializer(new SelectedSerializer(3));
                 case 13:
-                    WallpaperCollectionManifest.Companion companion11 = WallpaperCollectionManifest.Companion;
                     return new ElementListSerializer(WallpaperInfo.$serializer.INSTANCE);
                 case 14:
-                    WeatherForecast.Companion companion12 = WeatherForecast.Companion;
                     return new ElementListSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
                 case 15:
-                    WeatherForecast.Companion companion13 = WeatherForecast.Companion;
                     return new ElementListSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
                 case 16:
-                    WeatherForecast.Companion companion14 = WeatherForecast.Companion;
                     return new ElementListSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
                 default:
                     AccessibleObject declaredField = LoopingLayoutManager.class.getDeclaredField("extraLayoutSpace");

@@ -55,20 +55,19 @@ public final class RegularImmutableSet extends BaseImmutableSet {
             return false;
         }
         // Linear probing through the hash table until a match or an empty slot.
-        int hash = Hashing.smearedHash(o);
-        int i = hash;
+        int i = Hashing.smearedHash(o);
         while (true) {
-            int i2 = i & this.mask;
-            Object obj = this.table[i2];
-            if (obj == null) {
+            int slot = i & this.mask;
+            Object candidate = this.table[slot];
+            if (candidate == null) {
                 return false;
             }
-            if (obj.equals(o)) {
+            if (candidate.equals(o)) {
                 return true;
             }
             // The mask wraps the next index on the following pass. For example, with mask 7, slot
             // 7 moves to 8, and 8 & 7 gives 0.
-            i = i2 + 1;
+            i = slot + 1;
         }
     }
 
@@ -83,12 +82,10 @@ public final class RegularImmutableSet extends BaseImmutableSet {
     }
 
     @Override
-    public final int copyIntoArray(int i, Object[] objArr) {
-        Object[] objArr2 = this.elements;
-        int i2 = this.size;
-        // objArr needs room for size slots from offset i. With i 3 and size 4, this returns 7.
-        System.arraycopy(objArr2, 0, objArr, i, i2);
-        return i + i2;
+    public final int copyIntoArray(int offset, Object[] dst) {
+        // dst needs room for size slots from offset. With offset 3 and size 4, this returns 7.
+        System.arraycopy(this.elements, 0, dst, offset, this.size);
+        return offset + this.size;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.compat;
 public final class RemovedItem {
     public final Payload2 item;
 
-    public RemovedItem(Payload2 c) {
-        this.item = c;
+    public RemovedItem(Payload2 item) {
+        this.item = item;
     }
 
     @Override

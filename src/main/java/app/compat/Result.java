@@ -9,8 +9,8 @@ import java.io.Serializable;
 public final class Result implements Serializable {
     public final Object value;
 
-    public Result(Object obj) {
-        this.value = obj;
+    public Result(Object value) {
+        this.value = value;
     }
 
     /**

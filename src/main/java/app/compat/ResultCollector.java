@@ -20,7 +20,7 @@ public final class ResultCollector extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback completion, Object apiSource) {
+    public final ResumeCallback create(ResumeCallback completion, Object value) {
         return new ResultCollector(source, completion);
     }
 

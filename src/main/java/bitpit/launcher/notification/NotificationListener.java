@@ -5,7 +5,6 @@ import android.service.notification.NotificationListenerService;
 import app.compat.NotificationListenerHolder;
 
 public class NotificationListener extends NotificationListenerService {
-    public static final Companion Companion = new Companion();
     // Set while the system has this listener connected, null otherwise.
     public Object connection;
 
@@ -29,8 +28,5 @@ public class NotificationListener extends NotificationListenerService {
     @Override
     public void onListenerDisconnected() {
         connection = null;
-    }
-
-    public static final class Companion {
     }
 }

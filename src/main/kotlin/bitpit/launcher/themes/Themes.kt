@@ -4,12 +4,6 @@ import app.compat.ThemeWallpaper
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ThemeDefinition
-
-@Serializable
-class ThemeSettings
-
-@Serializable
 class `ThemeWallpaper$Embedded` : ThemeWallpaper()
 
 @Serializable

@@ -3,9 +3,6 @@ package bitpit.launcher.backend.weather.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class WeatherForecast
-
-@Serializable
 class MinutelyWeatherDataPoint
 
 @Serializable
