@@ -101,11 +101,11 @@ class CheckAppsChangedTask(
     }
 
     companion object {
-        private val HIDE_PIVOT_OFFSET = TimeUnit.DAYS.toMillis(3).toLong()
+        private val HIDE_PIVOT_OFFSET = TimeUnit.DAYS.toMillis(3)
 
         /**
          * Fourteen days is 1,209,600,000 ms.
          */
-        private val REMOVE_PIVOT_OFFSET = TimeUnit.DAYS.toMillis(14).toLong()
+        private val REMOVE_PIVOT_OFFSET = TimeUnit.DAYS.toMillis(14)
     }
 }

@@ -1,7 +1,6 @@
 package app.compat;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 public final class ChunkedSource implements Source {
 
@@ -22,7 +21,6 @@ public final class ChunkedSource implements Source {
         // The callback fires at most once across close() and read(), because each sets closed
         // first. upstream is closed on every call, even after an earlier close.
         if (!closed) {
-            TimeUnit unit = TimeUnit.MILLISECONDS;
             boolean success = false;
             try {
                 // Only an IOException counts as a failed wait. Any other exception leaves close()

@@ -2,6 +2,7 @@ package app.compat;
 
 import android.animation.AnimatorSet;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.content.Intent;
@@ -127,10 +128,10 @@ public abstract class PlatformApi {
     }
 
     /**
-     * Seeks the set to l milliseconds from its start.
+     * Seeks the set to playTime milliseconds from its start.
      */
-    public static void setCurrentPlayTime(AnimatorSet animatorSet, long l) {
-        animatorSet.setCurrentPlayTime(l);
+    public static void setCurrentPlayTime(AnimatorSet animatorSet, long playTime) {
+        animatorSet.setCurrentPlayTime(playTime);
     }
 
     public static RemoteAction toRemoteAction(Object object) {
@@ -138,9 +139,8 @@ public abstract class PlatformApi {
     }
 
     public static NotificationChannel createUsageBreakerChannel(String name) {
-        // Fixed channel id; importance 4 is IMPORTANCE_HIGH. The channel is only built here, not
-        // registered.
-        return new NotificationChannel("usage-breaker", name, 4);
+        // Fixed channel id. The channel is only built here, not registered.
+        return new NotificationChannel("usage-breaker", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static boolean acceptRequest(LauncherApps.PinItemRequest request) {
@@ -168,7 +168,7 @@ public abstract class PlatformApi {
         LauncherApps.PinItemRequest pinItemRequest = (LauncherApps.PinItemRequest) object;
     }
 
-    public static void setChannelDescription(NotificationChannel notificationChannel, String str) {
-        notificationChannel.setDescription(str);
+    public static void setChannelDescription(NotificationChannel notificationChannel, String description) {
+        notificationChannel.setDescription(description);
     }
 }

@@ -29,9 +29,9 @@ public abstract class PlatformCalls {
         return BroadcastOptions.makeBasic();
     }
 
-    public static BroadcastOptions setShareIdentityEnabled(BroadcastOptions ctx) {
+    public static BroadcastOptions setShareIdentityEnabled(BroadcastOptions options) {
         // Enabling identity sharing lets receivers of the broadcast see the sender's identity.
-        return ctx.setShareIdentityEnabled(true);
+        return options.setShareIdentityEnabled(true);
     }
 
     public static JobScheduler workJobScheduler(JobScheduler scheduler) {
@@ -47,7 +47,7 @@ public abstract class PlatformCalls {
     }
 
     public static ActivityOptions setBackgroundActivityStartMode(ActivityOptions opts) {
-        return opts.setPendingIntentBackgroundActivityStartMode(1);
+        return opts.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     /**

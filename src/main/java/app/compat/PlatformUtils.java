@@ -20,11 +20,11 @@ import java.util.Date;
 
 public abstract class PlatformUtils {
     public static boolean isAdaptiveIcon(Object obj) {
-        return obj instanceof android.graphics.drawable.AdaptiveIconDrawable;
+        return obj instanceof AdaptiveIconDrawable;
     }
 
     public static AdaptiveIconDrawable asAdaptiveIcon(Object obj) {
-        return (android.graphics.drawable.AdaptiveIconDrawable) obj;
+        return (AdaptiveIconDrawable) obj;
     }
 
     public static Drawable getBackgroundLayer(AdaptiveIconDrawable adaptiveDrawable) {
@@ -89,20 +89,20 @@ public abstract class PlatformUtils {
         return instant.toString();
     }
 
-    public static String formatIsoDate(LocalDateTime diameterCells) {
-        return diameterCells.format(DateTimeFormatter.ISO_LOCAL_DATE);
+    public static String formatIsoDate(LocalDateTime dateTime) {
+        return dateTime.format(DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
     public static void createFarFutureInstant() {
         Instant.ofEpochSecond(3093527980800L, 0);
     }
 
-    public static Duration addDuration(Duration gson2, Duration dragFrequency) {
-        return gson2.plus(dragFrequency);
+    public static Duration addDuration(Duration duration, Duration amount) {
+        return duration.plus(amount);
     }
 
-    public static Duration subtractDuration(Duration gson2, Duration defaultTimeout) {
-        return gson2.minus(defaultTimeout);
+    public static Duration subtractDuration(Duration duration, Duration amount) {
+        return duration.minus(amount);
     }
 
     public static OffsetDateTime toUtcOffsetDateTime(Instant now) {
@@ -136,8 +136,8 @@ public abstract class PlatformUtils {
         );
     }
 
-    public static void setChannelName(NotificationChannel nc, String location) {
-        nc.setName(location);
+    public static void setChannelName(NotificationChannel nc, String name) {
+        nc.setName(name);
     }
 
     public static void vibrateEffect(Vibrator vibrator, VibrationEffect effect) {

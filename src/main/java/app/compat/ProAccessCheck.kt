@@ -22,23 +22,21 @@ class ProAccessCheck(
     }
 
     override fun create(continuation: ContinuationHandle, context: Any?): ContinuationHandle {
-        val currentScope = scope
-        val currentReporter = purchaseFlow
         return ProAccessCheck(
             repository = repository,
             account = account,
             view = view,
             anchor = anchor,
             session = session,
-            scope = currentScope,
-            purchaseFlow = currentReporter,
+            scope = scope,
+            purchaseFlow = purchaseFlow,
             continuation = continuation
         )
     }
 
     // Label 0 starts the check; label 1 resumes after the check suspended.
     override fun invokeSuspend(p0: Any?): Any? {
-        val ensureActive = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (this.resumeLabel) {
             0 -> {
                 // Rethrows any failure carried in the incoming result before the check starts.
@@ -59,11 +57,11 @@ class ProAccessCheck(
                         scope = this.scope,
                         purchaseFlow = this.purchaseFlow,
                         data = this
-                    ) == ensureActive
+                    ) == suspended
                 ) {
                     // The check suspended, so returning the marker lets the caller wait. On
                     // completion this method runs again under label 1.
-                    return ensureActive
+                    return suspended
                 }
             }
 

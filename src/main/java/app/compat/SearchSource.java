@@ -23,21 +23,21 @@ public final class SearchSource extends SearchSourceBase {
     public final String label;
     public final Context context;
 
-    public SearchSource(Context c, PreferenceStore p, LocaleSettings f, ResourceProvider r,
-                        ClockSource h, SearchManager s, TaskExecutor e, EventListener cl,
-                        ErrorReporter l) {
-        context = c;
-        prefs = p;
-        formatter = f;
-        resources = r;
-        host = h;
-        searchManager = s;
-        executor = e;
-        clock = cl;
-        locale = l;
-        // Read once here; later changes to f are not seen by isSearchable.
-        caseInsensitive = f.isCaseInsensitive();
-        label = c.getString(NPFog.d(2107103977));
+    public SearchSource(Context context, PreferenceStore prefs, LocaleSettings formatter, ResourceProvider resources,
+                        ClockSource host, SearchManager searchManager, TaskExecutor executor, EventListener clock,
+                        ErrorReporter locale) {
+        this.context = context;
+        this.prefs = prefs;
+        this.formatter = formatter;
+        this.resources = resources;
+        this.host = host;
+        this.searchManager = searchManager;
+        this.executor = executor;
+        this.clock = clock;
+        this.locale = locale;
+        // Read once here; later changes to formatter are not seen by isSearchable.
+        caseInsensitive = formatter.isCaseInsensitive();
+        label = context.getString(NPFog.d(2107103977));
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class SingleQuotation {
 
     @Override
     public final String toString() {
-        StringBuilder sbX = new StringBuilder("SingleQuotation(authorNameRes=");
-        sbX.append(authorNameRes);
-        sbX.append(", authorJobRes=");
-        sbX.append(authorJobRes);
-        sbX.append(", quoteRes=");
-        sbX.append(quoteRes);
-        sbX.append(", authorIconRes=");
-        return StringUtil.appendAndToString(sbX, authorIconRes, ")");
+        StringBuilder sb = new StringBuilder("SingleQuotation(authorNameRes=");
+        sb.append(authorNameRes);
+        sb.append(", authorJobRes=");
+        sb.append(authorJobRes);
+        sb.append(", quoteRes=");
+        sb.append(quoteRes);
+        sb.append(", authorIconRes=");
+        return StringUtil.appendAndToString(sb, authorIconRes, ")");
     }
 }

@@ -14,7 +14,7 @@ public final class StringBuildingContinuation extends ContinuationBase {
     public StringBuilder encoded;
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumed call. The builder fields keep their contents across
         // suspensions of compose.

@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContinuationBase {
       // Sets the sign bit of label before re-entering resumeWith with null arguments, the Kotlin
       // continuation pattern for marking a resumed call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.resumeWith((Object)null, (Object)null, this);
+      return this.owner.resumeWith(null, null, this);
    }
 }

@@ -22,7 +22,7 @@ public final class SuspendResume extends ContinuationBase {
 	@Override
 	final public Object invokeSuspend(Object result) {
 		lastValue = result;
-		label |= 0x80000000;
+		label |= Integer.MIN_VALUE;
 		return owner.resumeWithContinuation(null, this);
 	}
 }

@@ -17,7 +17,7 @@ public final class SuspendWrapper2 extends ContinuationBase {
 	@Override
 	final public Object invokeSuspend(Object result) {
 		this.resultValue = result;
-		label |= 0x80000000;
+		label |= Integer.MIN_VALUE;
 		return host.invokeHost(null, null, this);
 	}
 }

@@ -16,9 +16,6 @@ public final class SwitchingExecutor implements Executor {
       this.kind = kind;
    }
 
-   private final void dispatch(Runnable runnable) {
-   }
-
    @Override
    public final void execute(Runnable runnable) {
       switch (this.kind) {

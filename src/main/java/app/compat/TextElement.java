@@ -15,7 +15,7 @@ public class TextElement extends CellBase {
     public final int maxLines;
 
     @Override
-    public java.lang.String toString() {
+    public String toString() {
         // The text is masked so that toString never prints the content.
         return "Text(t=***";
     }
