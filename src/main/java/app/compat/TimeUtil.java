@@ -150,11 +150,11 @@ public abstract class TimeUtil {
         return (Duration) temporal;
     }
 
-    public static java.time.DayOfWeek toDayOfWeek(final Object dayOfWeek) {
-        return (java.time.DayOfWeek) dayOfWeek;
+    public static DayOfWeek toDayOfWeek(final Object dayOfWeek) {
+        return (DayOfWeek) dayOfWeek;
     }
 
-    public static int ordinalOf(final java.time.DayOfWeek dayOfWeek) {
+    public static int ordinalOf(final DayOfWeek dayOfWeek) {
         // MONDAY is 0 and SUNDAY is 6.
         return dayOfWeek.ordinal();
     }

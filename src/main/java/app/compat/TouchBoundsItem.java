@@ -65,7 +65,7 @@ public class TouchBoundsItem extends LayoutRequest
 		super.bind(holder);
 		final ViewHolder h = (ViewHolder) holder;
 		boolean noDescription = description == null || description.length() == 0;
-		final int visibility = noDescription ? 8 : 0;
+		final int visibility = noDescription ? View.GONE : View.VISIBLE;
 		final TextView descriptionView = h.descriptionView;
 		descriptionView.setVisibility(visibility);
 		if (!noDescription) {
@@ -73,8 +73,7 @@ public class TouchBoundsItem extends LayoutRequest
 		}
 		View handleView = h.handleView;
 		if (handleView != null) {
-			int i = this.showHandle ? 0 : 8;
-			handleView.setVisibility(i);
+			handleView.setVisibility(this.showHandle ? View.VISIBLE : View.GONE);
 		}
 		h.checkBox.setChecked(this.checked);
 	}
@@ -101,8 +100,7 @@ public class TouchBoundsItem extends LayoutRequest
 			.updateChecked(this.item, checked, this.setting);
 		if (updated) {
 			this.checked = checked;
-			final boolean b2 = this.checked;
-			((HandleListener) this.touchListener).onHandleChanged(v, b2);
+			((HandleListener) this.touchListener).onHandleChanged(v, this.checked);
 		}
 	}
 	

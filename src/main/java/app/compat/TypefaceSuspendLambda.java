@@ -31,7 +31,6 @@ public final class TypefaceSuspendLambda extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown before any typeface work.
         OutcomeKt.throwOnFailure(obj);
-        TypefaceLoader.Companion.getClass();
         // The holder's typeface is read when this runs, not when the lambda was constructed.
         Typeface letterTypeface = this.fontRef.typeface;
         Typeface accentTypeface = this.typeface;

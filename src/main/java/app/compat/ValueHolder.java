@@ -61,13 +61,13 @@ public class ValueHolder implements PlayerState, TimelineSource {
         }
     }
 
-    public ValueHolder(int i) {
-        this.type = i;
+    public ValueHolder(int type) {
+        this.type = type;
     }
 
-    public ValueHolder(int i, Object obj) {
-        this.type = i;
-        this.value = obj;
+    public ValueHolder(int type, Object value) {
+        this.type = type;
+        this.value = value;
     }
 
     public ValueHolder() {
@@ -112,15 +112,15 @@ public class ValueHolder implements PlayerState, TimelineSource {
         ItemList items = ImmutableSetView.toItemList(mediaItemHolder);
         PlaylistManager playlistManager = (PlaylistManager)this;
         playlistManager.beginUpdate();
-        ArrayList list = new ArrayList<>();
+        ArrayList itemInfos = new ArrayList<>();
         for (int i = 0; i < items.size; i++) {
-            MediaItemHolder mediaItemHolder2 = (MediaItemHolder)items.get(i);
+            MediaItemHolder item = (MediaItemHolder)items.get(i);
             DashMediaSource.Factory factory = playlistManager.factory;
             // getClass() on a null reference throws a NullPointerException, so this fails early.
             factory.getClass();
-            mediaItemHolder2.mediaItem.getClass();
+            item.mediaItem.getClass();
             DefaultParser defaultParser = new DefaultParser();
-            List keys = mediaItemHolder2.mediaItem.keys;
+            List keys = item.mediaItem.keys;
             // The default parser is wrapped only when the item has keys.
             Parser parser = !keys.isEmpty()
                     ? new ActionModeCallback(10, defaultParser, keys, false) : defaultParser;
@@ -128,12 +128,10 @@ public class ValueHolder implements PlayerState, TimelineSource {
             CommandTarget commandTarget = factory.commandTarget;
             ContextCache contextCache = factory.contextCache;
             factory.drmProvider.getClass();
-            mediaItemHolder2.mediaItem.getClass();
-            mediaItemHolder2.mediaItem.getClass();
             LoadPolicy loadPolicy = factory.loadPolicy;
             long firstSetting = factory.firstSetting;
             long secondSetting = factory.secondSetting;
-            list.add(new ItemInfo(mediaItemHolder2, dataSourceFactory, parser, commandTarget, contextCache,
+            itemInfos.add(new ItemInfo(item, dataSourceFactory, parser, commandTarget, contextCache,
                     loadPolicy, firstSetting, secondSetting));
         }
         playlistManager.beginUpdate();
@@ -141,63 +139,62 @@ public class ValueHolder implements PlayerState, TimelineSource {
         playlistManager.beginUpdate();
         TimeUtil.report(playlistManager.snapshot(playlistManager.displayedResult));
         playlistManager.pendingUpdates++;
-        ArrayList list2 = playlistManager.windows;
-        if (!list2.isEmpty()) {
-            int size = list2.size();
+        ArrayList windows = playlistManager.windows;
+        if (!windows.isEmpty()) {
+            int size = windows.size();
             // Removing from the end avoids shifting the remaining elements on each removal.
-            for (int i2 = size - 1; i2 >= 0; i2--) {
-                list2.remove(i2);
+            for (int i = size - 1; i >= 0; i--) {
+                windows.remove(i);
             }
             ShuffleOrder shuffleOrder = playlistManager.shuffleOrder;
             // Drops the shuffle entries for the removed windows 0..size-1 and shifts higher ones
             // down by size; negative entries are kept as they are. For example, [3,0,2,1,4] with
             // size 2 becomes [1,0,2]. This needs each index 0..size-1 to appear exactly once,
-            // otherwise iArr2 is sized wrongly.
-            int[] iArr = shuffleOrder.indices;
-            int[] iArr2 = new int[(iArr.length - size)];
-            int i3 = 0;
-            for (int i4 = 0; i4 < iArr.length; i4++) {
-                int i5 = iArr[i4];
-                if (i5 < 0 || i5 >= size) {
-                    int i6 = i4 - i3;
-                    if (i5 >= 0) {
-                        i5 -= size;
+            // otherwise newIndices is sized wrongly.
+            int[] oldIndices = shuffleOrder.indices;
+            int[] newIndices = new int[(oldIndices.length - size)];
+            int removed = 0;
+            for (int i = 0; i < oldIndices.length; i++) {
+                int index = oldIndices[i];
+                if (index < 0 || index >= size) {
+                    if (index >= 0) {
+                        index -= size;
                     }
-                    iArr2[i6] = i5;
+                    newIndices[i - removed] = index;
                 } else {
-                    i3++;
+                    removed++;
                 }
             }
             // Seeding from the old generator keeps the shuffle sequence determined by the original
             // seed.
-            playlistManager.shuffleOrder = new ShuffleOrder(iArr2, new Random(shuffleOrder.random.nextLong()));
+            playlistManager.shuffleOrder = new ShuffleOrder(newIndices, new Random(shuffleOrder.random.nextLong()));
         }
-        ArrayList arrayList = new ArrayList<>();
-        for (int i7 = 0; i7 < list.size(); i7++) {
-            ItemInfo itemInfo = (ItemInfo) list.get(i7);
+        ArrayList windowItems = new ArrayList<>();
+        for (int i = 0; i < itemInfos.size(); i++) {
+            ItemInfo itemInfo = (ItemInfo) itemInfos.get(i);
             WindowItem windowItem = new WindowItem(itemInfo, playlistManager.shuffleEnabled);
-            arrayList.add(windowItem);
-            // list2 was emptied above, so the insert position equals the item position.
-            list2.add(i7, new ItemRecord(windowItem.id, windowItem.config));
+            windowItems.add(windowItem);
+            // windows was emptied above, so the insert position equals the item position.
+            windows.add(i, new ItemRecord(windowItem.id, windowItem.config));
         }
         // The order is resized to the new window count before the timeline is built from it.
-        playlistManager.shuffleOrder = playlistManager.shuffleOrder.cloneWithSize(arrayList.size());
+        playlistManager.shuffleOrder = playlistManager.shuffleOrder.cloneWithSize(windowItems.size());
         ShuffleOrder currentOrder = playlistManager.shuffleOrder;
-        Timeline playlistTimeline = new Timeline(list2, currentOrder);
+        Timeline playlistTimeline = new Timeline(windows, currentOrder);
         boolean empty = playlistTimeline.isEmpty();
         int windowCount = playlistTimeline.windowCount;
         if (!empty && -1 >= windowCount) {
             throw new IllegalSeekPositionException();
         }
-        int i8 = playlistTimeline.getFirstWindowIndex(false);
+        int firstWindowIndex = playlistTimeline.getFirstWindowIndex(false);
         // -9223372036854775807L marks an unset time.
         PlaybackResult result = playlistManager.resolveResult(playlistManager.displayedResult, playlistTimeline,
-                playlistManager.computeStartPosition(playlistTimeline, i8, -9223372036854775807L));
+                playlistManager.computeStartPosition(playlistTimeline, firstWindowIndex, -9223372036854775807L));
         int playbackState = result.playbackState;
         // A state of 1 is kept as is. Otherwise the state becomes 2 when the first window index
         // falls inside a non-empty timeline, and 4 when it does not.
-        if (i8 != -1 && playbackState != 1) {
-            if (!playlistTimeline.isEmpty() && i8 < windowCount) {
+        if (firstWindowIndex != -1 && playbackState != 1) {
+            if (!playlistTimeline.isEmpty() && firstWindowIndex < windowCount) {
                 playbackState = 2;
             } else {
                 playbackState = 4;
@@ -208,7 +205,7 @@ public class ValueHolder implements PlayerState, TimelineSource {
         ShuffleOrder finalOrder = playlistManager.shuffleOrder;
         // The new windows, the order and the start index go to the player handler as message 17,
         // posted before the displayed result is updated.
-        playlistManager.playerHolder.handler.obtainMessage(17, new UpdateRunnable(arrayList, finalOrder, i8, convertedTime))
+        playlistManager.playerHolder.handler.obtainMessage(17, new UpdateRunnable(windowItems, finalOrder, firstWindowIndex, convertedTime))
                 .sendToTarget();
         // The flag is true only when the period id changed and the old timeline was not empty.
         playlistManager.applyPlaybackResult(withPlaybackState, 0,
@@ -234,11 +231,11 @@ public class ValueHolder implements PlayerState, TimelineSource {
             currentState = 4;
             // A VISIBLE view with alpha 0 stays in state 4, the same as INVISIBLE. Any visibility
             // other than View.VISIBLE, INVISIBLE or GONE throws an exception.
-            if (alpha != 0.0F || view.getVisibility() != 0) {
+            if (alpha != 0.0F || view.getVisibility() != View.VISIBLE) {
                 int visibility = view.getVisibility();
-                if (visibility != 0) {
-                    if (visibility != 4) {
-                        if (visibility != 8) {
+                if (visibility != View.VISIBLE) {
+                    if (visibility != View.INVISIBLE) {
+                        if (visibility != View.GONE) {
                             throw new IllegalArgumentException(StringHelper.concat("Unknown visibility ",
                                     visibility));
                         }
