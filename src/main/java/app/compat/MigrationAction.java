@@ -74,8 +74,7 @@ public final class MigrationAction implements UnaryFunction {
                 // Every actionId other than 0 and 1 lands here and needs MigrationParams.
                 MigrationParams mp = (MigrationParams) obj;
                 ControllerState controllerState = mp.session;
-                EventLogger logger = controllerState.logger;
-                logger.getClass();
+                controllerState.logger.getClass();
                 // The context module, built with actionId 1, is loaded before the migration list
                 // below.
                 controllerState.loadModules(Collections.singletonList(Modules.create(new MigrationAction(context, 1))), true);
